@@ -1,0 +1,31 @@
+package io.github.milavia.nobrowser.hook
+
+import android.app.Activity
+import android.util.Log
+import io.github.libxposed.api.XposedInterface
+import io.github.libxposed.api.XposedModule
+
+class BuildHooker(private val module: XposedModule) : XposedInterface.Hooker {
+
+    /**
+     * Config refresh happens only when the hooked receiver is an Activity, and its failures are
+     * ignored.
+     */
+    override fun intercept(chain: XposedInterface.Chain): Any? {
+        (chain.thisObject as? Activity)?.let { activity ->
+            kotlin.runCatching {
+                HookEngine.refreshConfig(module, activity.packageName)
+            }
+        }
+        val app = HookEngine.currentApp ?: return chain.proceed()
+        return kotlin.runCatching {
+            val result = HookEngine.handle(app, chain)
+            // The PROCEED sentinel, compared by identity, means run the original call; any error
+            // also falls back to it.
+            if (result === HookEngine.PROCEED) chain.proceed() else result
+        }.getOrElse { e ->
+            Log.w("ExLinkNoBrowser", "intercept error", e)
+            chain.proceed()
+        }
+    }
+}

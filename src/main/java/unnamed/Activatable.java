@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Activatable {
+
+    /**
+     * Whether the implementor is active right now.
+     */
+    boolean isActive();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public interface AndroidViewHost extends CoroutineScope {
+    View getView();
+
+    /**
+     * Takes a continuation, so callers invoke it as a suspending function.
+     */
+    void attach(InputConnectionFactory callback, CoroutineImpl continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChangeListener extends NodeParent {
+    void onChange(FocusInfo change);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One holder for two bodies, chosen by kind. The fields are filled after construction and read on
+ * each call.
+ */
+public final class NoticeSettingsLambda implements ThreeArgFunction {
+    public CoroutineScope scope;
+
+    public FloatState firstState;
+
+    public FloatState secondState;
+
+    public FloatState thirdState;
+
+    public FloatState fourthState;
+
+    public FloatState fifthState;
+
+    public Context context;
+
+    public FloatState sixthState;
+
+    public FloatState seventhState;
+
+    public final int kind;
+
+    public NoticeSettingsLambda(int value) {
+        super();
+        this.kind = value;
+    }
+
+    @Override
+    public final Object apply(Object object1, Object object2, Object object3) {
+        // Kind 0 expects a LazyItemScope and every other kind a ColumnScope. The wrong scope type
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                return BackupScreenKt.webdavStatusSection(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, (LazyItemScope) object1, (Composer) object2, (Integer) object3);
+            }
+            default: {
+                return BackupScreenKt.backupRestoreCard(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, (ColumnScope) object1, (Composer) object2, (Integer) object3);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to b61 and serves only as a named type.
+ */
+public interface RulesListener extends b61 {
+}

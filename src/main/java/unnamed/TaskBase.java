@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of AbstractTaskBase.
+ */
+public abstract class TaskBase extends AbstractTaskBase {}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the values this lambda captured and passes them on to lazyColumnContent.
+ */
+public final class ThemeComposable implements Function2 {
+
+    public ListScrollState shapes;
+    public ElevationData colorScheme;
+    public int density;
+    public FloatStateHolder third;
+    public FloatStateHolder first;
+    public Boolean useDarkTheme;
+    public int layer;
+    public String name;
+    public FloatStateHolder second;
+    public boolean systemDark;
+    public Context context;
+
+    /**
+     * Invokes the lambda.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // changed must be an Integer, or the cast fails.
+        return HomeScreenKt.lazyColumnContent(colorScheme,
+                shapes,
+                useDarkTheme,
+                density,
+                layer,
+                systemDark,
+                name,
+                context,
+                first,
+                second,
+                third,
+                (Composer) composer,
+                (Integer) changed);
+    }
+}
