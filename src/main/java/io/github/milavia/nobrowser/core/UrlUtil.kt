@@ -403,7 +403,7 @@ internal object UrlUtil {
 
     private fun decodeHttp(value: String?): String? {
         if (value.isNullOrBlank()) return null
-        var cur = value
+        var cur: String = value
         repeat(3) {
             if (cur.startsWith("http://", true) || cur.startsWith("https://", true)) return cur
             cur = runCatching { java.net.URLDecoder.decode(cur, "UTF-8") }.getOrElse { cur }
