@@ -907,13 +907,13 @@ object HookEngine {
     private fun logInfo(message: String) {
         if (!loggingEnabled) return
         Log.i(TAG, message)
-        HookLog.write(message)
+        HookLog.INSTANCE.write(message)
     }
 
     private fun logDebug(message: String) {
         if (!loggingEnabled) return
         Log.d(TAG, message)
-        HookLog.write(message)
+        HookLog.INSTANCE.write(message)
     }
 
     @Volatile private var lastKnownChooserRatio: Pair<Float, Float>? = null
@@ -1178,6 +1178,11 @@ object HookEngine {
                 parent?.requestDisallowInterceptTouchEvent(true)
                 performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
             }
+        }
+
+        companion object {
+            /** Starts the drag as the long press does; posted by DragCapsuleRunnable. */
+            @JvmStatic fun triggerLongPress(capsule: DragCapsule) = capsule.longPressRunnable.run()
         }
 
         init {
