@@ -192,7 +192,7 @@ object HookEngine {
             classLoader.loadClass("android.app.Activity")
         }.getOrNull() ?: return
 
-        val hooker = buildHooker(module)
+        val hooker = BuildHooker(module)
 
         hookMethod(module, activityClass, "startActivity", arrayOf(Intent::class.java), hooker)
         hookMethod(module, activityClass, "startActivity", arrayOf(Intent::class.java, Bundle::class.java), hooker)
