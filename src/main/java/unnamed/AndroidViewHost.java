@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public interface AndroidViewHost extends CoroutineScope {
     View getView();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class ContinuationState implements Continuation {
     /**
      * Index 0 stands for an already-completed continuation: getContext and resumeWith both throw

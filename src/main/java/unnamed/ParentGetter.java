@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewParent;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ParentGetter extends FunctionReference implements Function1 {
     public static final ParentGetter INSTANCE;
 

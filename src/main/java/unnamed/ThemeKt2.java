@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public abstract class ThemeKt2 {
     public static final boolean _isSystemInDarkTheme(Composer _this, int $changed) {
         CompositionLocal _this_2 = AndroidCompositionLocals.localConfiguration;

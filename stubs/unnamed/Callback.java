@@ -1,0 +1,23 @@
+// Adapter: the function name Callback, standing for kotlin.jvm.functions.Function0 (implementers override one of invoke, get, apply, evaluate; the others reach it).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Callback extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return get();
+    }
+
+    default Object get() {
+        return apply();
+    }
+
+    default Object apply() {
+        return evaluate();
+    }
+
+    default Object evaluate() {
+        return invoke();
+    }
+}

@@ -1,0 +1,29 @@
+// Adapter: the state-factory name DerivedState, handing on to androidx.compose.runtime.SnapshotStateKt (see StateFactories).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DerivedState {
+    private DerivedState() {
+    }
+
+    public static StateBox mutableStateOf(Object value) {
+        return StateFactories.mutable(value);
+    }
+
+    public static StateBox stateOf(Object value) {
+        return StateFactories.mutable(value);
+    }
+
+    public static StateBox rememberUpdatedState(Object value, Object composer, int changed) {
+        return StateFactories.updated(value, composer, changed);
+    }
+
+    public static StateBox derive(Function0 calculation) {
+        return StateFactories.derived(calculation);
+    }
+
+    public static androidx.compose.runtime.snapshots.SnapshotStateList mutableStateListOf() {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateListOf();
+    }
+}

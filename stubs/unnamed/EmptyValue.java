@@ -1,0 +1,5 @@
+// Adapter: EmptyValue, a type of the empty-slot marker; EmptyObject.INSTANCE is its one value.
+package unnamed;
+
+public interface EmptyValue {
+}

@@ -1,0 +1,8 @@
+// Adapter: the failed-result name FailureMarker, one link of Failure's class chain.
+package unnamed;
+
+public class FailureMarker extends Failure {
+    FailureMarker(Throwable exception) {
+        super(exception);
+    }
+}

@@ -1,0 +1,49 @@
+// Adapter: a real kotlinx.coroutines.CoroutineScope seen under the app's scope names.
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Hands on the context, and the remember callbacks of a composition scope, so a remembered
+ * scope is still cancelled when it leaves the composition.
+ */
+public final class ScopeBridge implements b10, TaskScope, RememberObserver {
+    public final kotlinx.coroutines.CoroutineScope scope;
+
+    private ScopeBridge(kotlinx.coroutines.CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    /** A scope the runtime hands to app code, as all its names (app scopes pass through). */
+    public static ScopeBridge of(Object scope) {
+        return scope instanceof ScopeBridge ? (ScopeBridge) scope : new ScopeBridge((kotlinx.coroutines.CoroutineScope) scope);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    @Override
+    public void onRemembered() {
+        if (scope instanceof RememberObserver) {
+            ((RememberObserver) scope).onRemembered();
+        }
+    }
+
+    @Override
+    public void onForgotten() {
+        if (scope instanceof RememberObserver) {
+            ((RememberObserver) scope).onForgotten();
+        }
+    }
+
+    @Override
+    public void onAbandoned() {
+        if (scope instanceof RememberObserver) {
+            ((RememberObserver) scope).onAbandoned();
+        }
+    }
+}

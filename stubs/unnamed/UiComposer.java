@@ -1,0 +1,5 @@
+// Adapter: the composer parameter name UiComposer; only ComposerImpl's class chain implements it.
+package unnamed;
+
+public interface UiComposer {
+}

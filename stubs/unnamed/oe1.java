@@ -1,0 +1,8 @@
+// Adapter: the state name oe1, standing for androidx.compose.runtime.MutableState (StateBox implements it).
+package unnamed;
+
+public interface oe1 {
+    Object getValue();
+
+    void setValue(Object value);
+}
