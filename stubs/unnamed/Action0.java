@@ -1,7 +1,5 @@
-// Adapter: the function name Action0, standing for kotlin.jvm.functions.Function0 (implementers override invoke).
+// Adapter: the function name Action0, standing for kotlin.jvm.functions.Function0 (implementers override invoke; also a Callback).
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Action0 extends Function0<Object> {
+public interface Action0 extends Callback {
 }

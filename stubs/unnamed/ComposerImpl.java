@@ -1,7 +1,6 @@
 // Adapter: the composer's names (ComposerImpl, qk0 and the classes under it), handing on to androidx.compose.runtime.Composer.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function0;
@@ -290,12 +289,33 @@ public class ComposerImpl implements Composer, ix, ComposeHost, UiComposer, Comp
 
     // Composition locals.
 
-    public final Object consume(CompositionLocal local) {
-        return composer.consume(local);
+    /** A real local or an app CompositionLocalKey (LocalKey, LocalProvider). */
+    public final Object consume(Object local) {
+        return composer.consume(CompositionLocalKey.real(local));
     }
 
-    public final Object l(CompositionLocal local) {
-        return composer.consume(local);
+    public final Object l(Object local) {
+        return consume(local);
+    }
+
+    public final LocalMapView getCurrentCompositionLocalMap() {
+        return LocalMapView.of(composer.getCurrentCompositionLocalMap());
+    }
+
+    public final LocalMapView n() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final LocalMapView currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final LocalMapView currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final LocalMapView compositionContext() {
+        return getCurrentCompositionLocalMap();
     }
 
     public final void startProvider(ProvidedValue value) {

@@ -1,7 +1,7 @@
 // Adapter: the state name FloatState, standing for androidx.compose.runtime.MutableState (StateBox implements it).
 package unnamed;
 
-public interface FloatState {
+public interface FloatState extends AnimatedState<Object> {
     Object getValue();
 
     void setValue(Object value);

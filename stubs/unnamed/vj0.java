@@ -1,9 +1,7 @@
-// Adapter: the function name vj0, standing for kotlin.jvm.functions.Function0 (invoke() calls a()).
+// Adapter: the function name vj0, standing for kotlin.jvm.functions.Function0 (invoke() calls a(); also a Callback).
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface vj0 extends Function0<Object> {
+public interface vj0 extends Callback {
     Object a();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner3 implements Callback {
     public EditState target;
     public final int kind;

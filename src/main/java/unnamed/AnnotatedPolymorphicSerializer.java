@@ -5,6 +5,9 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+
 public final class AnnotatedPolymorphicSerializer extends AbstractSerializer {
     public final KClass baseClass;
     public List annotations;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Singletons for the two composable bodies; NxbThemeContent renders NxbTheme with AppRootContent
  * as its content.

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Composable content for one log row: a column holding a header row (app label, action badge,
  * optional count and trailing text), followed by optional rule, source/target, detail and

@@ -11,6 +11,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class serves nine coroutine bodies, chosen by resumeCase 0–8. What data, param0 and param1
  * hold depends on the case.
@@ -90,7 +96,7 @@ public final class AppSourceCoroutine extends SuspendLambda2 implements Composab
       int    scase = this.resumeCase;
       Unit   unit  = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope) arg0;
-      Continuation continuation = (Continuation) arg1;
+      Continuation continuation = AnyContinuation.of(arg1);
 
        switch(scase) {
          case 0 -> {

@@ -4,6 +4,12 @@ import android.view.View;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Theme entry points. They choose light or dark, style the system bars and provide both the theme
  * and the dark flag to the content.

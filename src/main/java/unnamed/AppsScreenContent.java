@@ -42,7 +42,7 @@ public final class AppsScreenContent implements ContentSlot {
         int changed = this.changedBits;
         int defaultBits = this.defaultBits;
 
-        ix composer = (ix) composerObj;
+        ix composer = ComposerAdapter.of(composerObj);
 
         // Setting bit 0 of the changed mask makes this restarted call recompose instead of
         // skipping. defaultBits passes through unchanged apart from ChangedKt.X.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Runs one of eight bound calls chosen by kind. Fields first to fourth hold the captured
  * arguments, cast to the types that kind expects. Any kind above 6 takes the default branch.
@@ -24,15 +26,15 @@ public final class ArgsInvoker implements ThreeArgFunction {
     public final Object apply(Object receiver, Object composerArg, Object extra) {
         switch(this.kind){
             case 0:
-                return DialogComponents.simpleDialogButtons((String)this.second, (Callback)this.first, (String)this.third, (Callback)this.fourth, (ViewScope)receiver, (Composer)composerArg, (Integer)extra);
+                return DialogComponents.simpleDialogButtons((String)this.second, (Callback)this.first, (String)this.third, (Callback)this.fourth, (ViewScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 1:
-                return LayoutSlot.render((ComposableLambda)this.second, (LayoutSlot)this.third, (ThreeArgFunction)this.fourth, (Callback)this.first, (LayoutSlotScope)receiver, (Composer)composerArg, (Integer)extra);
+                return LayoutSlot.render((ComposableLambda)this.second, (LayoutSlot)this.third, (ThreeArgFunction)this.fourth, (Callback)this.first, (LayoutSlotScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 2:
-                return DispatchScreenKt.editDispatchTarget((DispatchTargetState)this.second, (FloatState)this.third, (FloatState)this.first, (Context)this.fourth, (DispatchSectionScope)receiver, (Composer)composerArg, (Integer)extra);
+                return DispatchScreenKt.editDispatchTarget((DispatchTargetState)this.second, (FloatState)this.third, (FloatState)this.first, (Context)this.fourth, (DispatchSectionScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 3:
-                return DispatchScreenKt.showDispatchRuleSection((FloatState)this.second, (FloatState)this.third, (FloatState)this.first, (FloatState)this.fourth, (DispatchSectionScope)receiver, (Composer)composerArg, (Integer)extra);
+                return DispatchScreenKt.showDispatchRuleSection((FloatState)this.second, (FloatState)this.third, (FloatState)this.first, (FloatState)this.fourth, (DispatchSectionScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 4:
-                return DispatchDialogsKt.pasteParseAction((Callback)this.first, (Map)this.second, (FloatState)this.third, (FloatState)this.fourth, (ViewScope)receiver, (Composer)composerArg, (Integer)extra);
+                return DispatchDialogsKt.pasteParseAction((Callback)this.first, (Map)this.second, (FloatState)this.third, (FloatState)this.fourth, (ViewScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 5:
                 Rect2 bounds = (Rect2) this.second;
                 AnimatedState progressState = (AnimatedState) this.third;
@@ -72,9 +74,9 @@ public final class ArgsInvoker implements ThreeArgFunction {
                 spec.setListener(amount > 0.5F ? AppUtils.createRecord(amount, amount, 3) : null);
                 return Unit.INSTANCE;
             case 6:
-                return InputFieldContent.render((InputHandler)this.second, (TextStyle)this.third, (InputFieldState)this.first, (AnimatedState)this.fourth, (InputRowScope)receiver, (Composer)composerArg, (Integer)extra);
+                return InputFieldContent.render((InputHandler)this.second, (TextStyle)this.third, (InputFieldState)this.first, (AnimatedState)this.fourth, (InputRowScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             default:
-                return StyledLabelContent.render((Brush2)this.second, (ComposeStateHolder)this.third, (LabelConfig)this.first, (LabelPadding)this.fourth, (TextStyle)receiver, (Composer)composerArg, (Integer)extra);
+                return StyledLabelContent.render((Brush2)this.second, (ComposeStateHolder)this.third, (LabelConfig)this.first, (LabelPadding)this.fourth, (TextStyle)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class BackupComposables2 {
     public static final KeyedComposable arrowDecor;
     public static final KeyedComposable webDavTitle;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BasicTextComposable implements ComposableLambda {
     public AnnotatedString text;
     public TextStyle textStyle;
@@ -34,7 +37,7 @@ public final class BasicTextComposable implements ComposableLambda {
         int $changed1 = this.changedFlags;
         int $changed12 = this.changedFlags1;
         int $defaultFlags = this.defaultFlags;
-        Composer composer = (Composer) obj;
+        Composer composer = ComposerAdapter.of(obj);
         ((Integer) obj2).intValue();
         // Sets the low bit of the first flag word, marking the call as forced. The second word is
         // only updated and the default mask passes as captured.

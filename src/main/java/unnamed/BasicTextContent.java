@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart block that replays a BasicText_BpD7jsM call with the arguments captured in its fields
  * when its recompose scope is run again.
@@ -26,7 +29,7 @@ public final class BasicTextContent implements ComposableLambda {
         int maxLines = this.maxLines;
         int changed = this.changed;
         int defaults = this.defaults;
-        Composer composer = (Composer) composerArg;
+        Composer composer = ComposerAdapter.of(composerArg);
         ((Integer) changedArg).intValue();
         // Setting bit 0 of the changed mask marks the replayed call as forced, so the callee does
         // not skip because its arguments look unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments of one BasicTextField call so the call can be made again later with only a
  * Composer. Every field must be set before invoke runs; an unset object field is passed as null
@@ -58,7 +61,7 @@ public final class BasicTextFieldContent implements ContentSlot {
                 int changed = this.$$changed;
                 int changed1 = this.$$changed1;
                 int defaults = this.$$default;
-                Composer composer = (Composer) obj;
+                Composer composer = ComposerAdapter.of(obj);
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the first changed mask only. The second mask gets no extra bit,
                 // and the defaults mask is passed as stored.
@@ -85,7 +88,7 @@ public final class BasicTextFieldContent implements ContentSlot {
                 int changed = this.$$changed;
                 int changed1 = this.$$changed1;
                 int defaults = this.$$default;
-                Composer composer = (Composer) obj;
+                Composer composer = ComposerAdapter.of(obj);
                 ((Integer) obj2).intValue();
                 BasicTextFieldKt.BasicTextField(value, onValueChange, visualTransformation, singleLine, enabled, interactionSource, keyboardActions, textStyle, readOnly, maxLines, transformation, interactionSourceInlined, decorationBox, scrollMode, scrollState, composer, ChangedKt.updateChanged(changed | 1), ChangedKt.updateChanged(changed1), defaults);
                 return unit;

@@ -14,6 +14,8 @@ import io.github.milavia.nobrowser.data.BubbleOverlayService;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Touch handler for the overlay bubble. A mostly horizontal drag swipes the bubble away. A long
  * press followed by vertical movement repositions it, and the new y is saved to preferences.

@@ -41,7 +41,7 @@ public final class CallArgs implements TwoArgFunction {
                 this.logger,
                 this.next,
                 this.listener,
-                (UiComposer) obj,
+                ComposerAdapter.of(obj),
                 ((Integer) obj2).intValue()
         );
     }

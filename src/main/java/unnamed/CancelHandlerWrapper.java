@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 requires handler to be a Function1, and any other kind requires a DisposableResource.
  * toString casts by kind.

@@ -6,6 +6,9 @@ import android.view.ViewParent;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 whose branch is chosen by caseIndex. Any index not listed here, such as 29 or -1,
  * falls to the default branch, which casts to PropertyReceiver.

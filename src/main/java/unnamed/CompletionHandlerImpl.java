@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+
 public final class CompletionHandlerImpl extends CompletionHandlerBase {
     public JobSupport parent;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates a ComposableNode holding the composable and copies a new composable into an existing
  * node on update.

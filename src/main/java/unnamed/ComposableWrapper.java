@@ -9,7 +9,7 @@ public final class ComposableWrapper implements ThreeArgFunction {
 
     @Override
     public final Object apply(Object object, Object object2, Object object3) {
-        return this.invoke((Modifier) object, (Composer) object2, ((Number) object3).intValue());
+        return this.invoke((Modifier) object, ComposerAdapter.of(object2), ((Number) object3).intValue());
     }
 
     /**

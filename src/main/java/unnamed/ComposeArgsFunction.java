@@ -14,7 +14,7 @@ public final class ComposeArgsFunction implements ThreeArgFunction {
         // The arguments are cast to scope, composer and Integer; an argument of another type
         // throws ClassCastException.
         ls recomposeScope = (ls) scopeArg;
-        ix composer = (ix) composerArg;
+        ix composer = ComposerAdapter.of(composerArg);
         return ArgsHelper.compose(
                 this.items,
                 this.count,

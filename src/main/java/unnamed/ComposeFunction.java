@@ -26,7 +26,7 @@ public final class ComposeFunction implements ThreeArgFunction {
               this.colorSpec,
               this.contentLambda,
               (RuleContent) content,
-              (UiComposer) composer,
+              ComposerAdapter.of(composer),
               (Integer) changed);
   }
 }

@@ -8,6 +8,9 @@ import android.view.ViewParent;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeUtils {
     /**
      * Returns a copy two slots longer with obj at i and obj2 at i + 1. Elements from i onward

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 public final class CompositionEffect implements KeyHandler {
     public boolean isSnapped;
     public Object firstValue;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.State;
+
 public final class ConditionalDecoration implements DecorationProvider {
     public String label;
     public IconProvider colors;

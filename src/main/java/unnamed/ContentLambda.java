@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the captured arguments for GlassStyleKt.create so the composable call can be replayed.
  * Note that elevation is passed first, not in field order.
@@ -70,7 +75,7 @@ public final class ContentLambda implements ComposableLambda {
                 this.delay,
                 this.timeout,
                 this.period,
-                (Composer) value,
+                ComposerAdapter.of(value),
                 (Integer) out
         );
     }

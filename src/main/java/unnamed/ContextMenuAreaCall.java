@@ -23,7 +23,7 @@ public final class ContextMenuAreaCall implements ContentSlot {
                 ItemList itemList = this.items;
                 ContentSlot contentSlot = this.content;
                 int iUpdateChangedFlags = ChangedKt.updateChangedFlags(this.flags | 1);
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = ComposerAdapter.of(obj);
                 int iIntValue = ((Integer) obj2).intValue();
                 UnitValue unit = UnitValue.INSTANCE;
                 CommonMenus.CommonContextMenuArea(itemList, contentSlot, composer, iUpdateChangedFlags);
@@ -33,7 +33,7 @@ public final class ContextMenuAreaCall implements ContentSlot {
                 ItemList itemList2 = this.items;
                 ContentSlot contentSlot2 = this.content;
                 int iUpdateChangedFlags2 = ChangedKt.updateChangedFlags(this.flags | 1);
-                UiComposer composer2 = (UiComposer) obj;
+                UiComposer composer2 = ComposerAdapter.of(obj);
                 int iIntValue2 = ((Integer) obj2).intValue();
                 UnitValue unit2 = UnitValue.INSTANCE;
                 DesktopMenus.ContextMenuArea(itemList2, contentSlot2, composer2, iUpdateChangedFlags2);

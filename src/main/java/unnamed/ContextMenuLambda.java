@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContextMenuLambda implements ComposableLambda {
    public final int kind;
    public UiModifier modifier;
@@ -21,12 +23,12 @@ public final class ContextMenuLambda implements ComposableLambda {
          UiModifier modifier = this.modifier;
          ComposableLambda content = this.content;
          int changed = this.changed;
-         DropdownComposables.DropdownContent(modifier, content, (Composer) a0, changed);
+         DropdownComposables.DropdownContent(modifier, content, ComposerAdapter.of(a0), changed);
       } else {
          UiModifier modifier = this.modifier;
          ComposableLambda content = this.content;
          int changed = this.changed;
-         TextContextMenuComposables.ProvideDefaultTextContextMenuDropdown(modifier, content, (Composer)a0, ChangedKt.updateChangedFlags(changed | 1));
+         TextContextMenuComposables.ProvideDefaultTextContextMenuDropdown(modifier, content, ComposerAdapter.of(a0), ChangedKt.updateChangedFlags(changed | 1));
       }
 
       return unit;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class CoroutineDispatcherBase extends AbstractContextElement implements ContextElement {
     public static final ChainedContext KEY;
 

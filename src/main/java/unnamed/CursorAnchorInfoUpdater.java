@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a CursorAnchorInfo from the selection, text layout and visible bounds, then sends it to
  * the input method. The builder, matrix and float array are reused across calls, so each call

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 class for four actions chosen by kind. Kinds 1 and 2 return Unit; kind 0 and the
  * default return a Boolean.

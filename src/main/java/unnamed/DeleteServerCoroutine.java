@@ -22,8 +22,8 @@ public final class DeleteServerCoroutine extends SuspendLambda2 implements TwoAr
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope coroutineScope = (TaskScope) p1;
-        ContinuationHandle continuation = (ContinuationHandle) p2;
+        TaskScope coroutineScope = ScopeBridge.of(p1);
+        ContinuationHandle continuation = AnyContinuation.of(p2);
         switch (mode) {
             case 0:
                 return ((DeleteServerCoroutine) create(continuation, coroutineScope))

@@ -8,6 +8,9 @@ import io.github.milavia.nobrowser.hook.HookEngine;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single Function1 whose behaviour is chosen by caseIndex. Any index above 28 falls into the
  * lookahead request.
@@ -244,7 +247,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 25:
                 {
-                    LocalValueMap locals = (LocalValueMap) obj;
+                    LocalValueMap locals = LocalMapView.of(obj);
                     LocalKey primaryKey = PlatformLocals.primary;
                     StaticLocalKey contextKey = ContextLocals.context;
                     locals.getClass();

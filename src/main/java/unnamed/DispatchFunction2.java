@@ -13,15 +13,15 @@ public final class DispatchFunction2 implements TwoArgFunction {
         ThreeArgFunction content = this.content;
         switch (mode) {
             case 0:
-                return ThemeContent.content(content, (UiComposer) o, ((Integer) i).intValue());
+                return ThemeContent.content(content, ComposerAdapter.of(o), ((Integer) i).intValue());
             case 1:
-                return DialogComponents.content(content, (UiComposer) o, ((Integer) i).intValue());
+                return DialogComponents.content(content, ComposerAdapter.of(o), ((Integer) i).intValue());
             case 2:
-                return ContentWrappers.content(content, (UiComposer) o, ((Integer) i).intValue());
+                return ContentWrappers.content(content, ComposerAdapter.of(o), ((Integer) i).intValue());
             case 3:
-                return ScrollBehaviors.scrollContent(content, (UiComposer) o, ((Integer) i).intValue());
+                return ScrollBehaviors.scrollContent(content, ComposerAdapter.of(o), ((Integer) i).intValue());
             default:
-                return ScrollBehaviors.scrollbar(content, (UiComposer) o, ((Integer) i).intValue());
+                return ScrollBehaviors.scrollbar(content, ComposerAdapter.of(o), ((Integer) i).intValue());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the scroll offset, its upper bound and the viewport size for a view that keeps a cursor
  * rectangle visible.

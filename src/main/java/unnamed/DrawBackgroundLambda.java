@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawBackgroundLambda implements Function1 {
     public SolidColor brush;
     public long topLeft;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class for three draw callbacks, picked by kind.
  */

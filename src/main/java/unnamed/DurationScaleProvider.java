@@ -9,6 +9,8 @@ import android.provider.Settings;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Supplies the animation duration scale as a coroutine context element. The context operations
  * delegate to shared helpers.

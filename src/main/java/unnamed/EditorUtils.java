@@ -10,6 +10,8 @@ import java.lang.invoke.VarHandle;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class EditorUtils implements EditorContext {
 
     public static final int TYPE_DEFAULT;

@@ -9,7 +9,7 @@ public final class EmitReference extends FunctionReference implements ThreeArgFu
 
     @Override
     public final Object apply(Object p1, Object p2, Object p3) {
-        return ((EmitCollector) p1).emit(p2, (Continuation) p3);
+        return ((EmitCollector) p1).emit(p2, AnyContinuation.of(p3));
     }
 
     public EmitReference(int $reflect, Class container, String name, String signature, int $xi) { super($reflect, container, name, signature, $xi); }

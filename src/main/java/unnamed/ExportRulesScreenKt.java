@@ -13,6 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ExportRulesScreenKt {
 
     public static final void ExportRulesScreen(RulesStore store, List<TargetApp> apps, Function0 onBack, Composer $composer, int $changed) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class GestureHandlers implements Function1 {
     public Function1 $block;
     public final int kind;

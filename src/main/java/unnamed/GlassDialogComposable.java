@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GlassDialogComposable implements ComposableLambda {
     public int changedFlags;
     public int changedFlags1;
@@ -61,7 +63,7 @@ public final class GlassDialogComposable implements ComposableLambda {
         int $changed1 = this.changedFlags1;
         int $changed8 = this.changedFlags2;
         int firstNonNull1 = this.changedFlags3;
-        Composer composer = (Composer) obj;
+        Composer composer = ComposerAdapter.of(obj);
         ((Integer) obj2).getClass();
         DialogKt.GlassDialog_gUdo9NI($major, $enabled, $alignment, $textStyle, $singleLine, $readOnly, $isError, $checked, $label, $labelColor, $hint, $hintColor, shape, $elevation, $background, $border, contentPadding, tint, touchTarget, ripple, leadingIcon, trailingIcon, composer, ChangedKt.updateChangedFlags($changed2 | 1), ChangedKt.updateChangedFlags($changed1), ChangedKt.updateChangedFlags($changed8), firstNonNull1);
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class GlassDropdownPopupContinuation implements zj0 {
         int changed = this.changed;
         int changed1 = this.changed1;
         int defaults = this.defaults;
-        ix composer = (ix) composerArg;
+        ix composer = ComposerAdapter.of(composerArg);
         GlassDropdownPopupKt.GlassDropdownPopup_XFD2ZOI(popupState, expanded, onDismissRequest, anchorBounds, alignment,
                 modifier, interactionSource, enterTransition, exitTransition, cornerRadius, contentPadding, content,
                 composer, j90.X(changed | 1), j90.X(changed1), defaults);

@@ -4,6 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class GlassNavigationBarLayoutKt {
     /**
      * Lays out the content with an optional action that animates in and out. Bit 1 of defaults

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one GlassPopup_wn8IZOc call so the call can be made again with only a
  * Composer. Every field must be set first; an unset object field is passed as null and an unset
@@ -52,7 +54,7 @@ public final class GlassPopupContent implements ContentSlot {
                 int changed = this.$$changed;
                 int changed1 = this.$$changed1;
                 int defaults = this.$$default;
-                Composer composer = (Composer) obj;
+                Composer composer = ComposerAdapter.of(obj);
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the first changed mask only; the second mask and the defaults
                 // are passed as stored.
@@ -75,7 +77,7 @@ public final class GlassPopupContent implements ContentSlot {
                 int changed = this.$$changed;
                 int changed1 = this.$$changed1;
                 int defaults = this.$$default;
-                Composer composer = (Composer) obj;
+                Composer composer = ComposerAdapter.of(obj);
                 ((Integer) obj2).getClass();
                 // Identical to case 0.
                 GlassPopupKt.GlassPopup_wn8IZOc(onDismiss, dismissOnOutside, alignment, contentAlignment, positioner, modifier, shape, colors, tonalElevation, shadowElevation, focusable, popupProperties, composer, ChangedKt.updateChanged(changed | 1), ChangedKt.updateChanged(changed1), defaults);
@@ -97,7 +99,7 @@ public final class GlassPopupContent implements ContentSlot {
                 int changed = this.$$changed;
                 int changed1 = this.$$changed1;
                 int defaults = this.$$default;
-                Composer composer = (Composer) obj;
+                Composer composer = ComposerAdapter.of(obj);
                 ((Integer) obj2).getClass();
                 // Identical to case 0.
                 GlassPopupKt.GlassPopup_wn8IZOc(onDismiss, dismissOnOutside, alignment, contentAlignment, positioner, modifier, shape, colors, tonalElevation, shadowElevation, focusable, popupProperties, composer, ChangedKt.updateChanged(changed | 1), ChangedKt.updateChanged(changed1), defaults);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GlassPopupItemLambda implements ComposableLambda {
 
     public long x;
@@ -43,7 +45,7 @@ public final class GlassPopupItemLambda implements ComposableLambda {
         int flags = this.flags;
         int flagsHigh = this.flagsHigh;
         int flagsLow = this.flagsLow;
-        Composer composer = (Composer) value;
+        Composer composer = ComposerAdapter.of(value);
         ((Integer) out).intValue();
         GlassPopupItemKt.GlassPopupItem_eNk_r_Y(
                 title,

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import kotlin.jvm.functions.Function1;
+
 public abstract class GlassSecondaryPopupKt {
     /**
      * Shows a popup that stays composed while its hide animation runs. changed and changed1 carry

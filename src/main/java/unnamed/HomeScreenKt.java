@@ -9,6 +9,15 @@ import android.provider.Settings;
 
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Entry points for the home page and its private status pieces. The public static methods are
  * bridges that forward unchanged to the private bodies.

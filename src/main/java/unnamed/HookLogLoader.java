@@ -7,6 +7,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 public final class HookLogLoader extends SuspendLambda2 implements Function2 {
     public final int variant;
     public final Context context;
@@ -22,7 +26,7 @@ public final class HookLogLoader extends SuspendLambda2 implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ScopeReceiver receiver = (ScopeReceiver) scope;
-        Continuation completion = (Continuation) continuation;
+        Continuation completion = AnyContinuation.of(continuation);
         switch (variant) {
             case 0:
                 return ((HookLogLoader) create(completion, receiver)).invokeSuspend(unit);

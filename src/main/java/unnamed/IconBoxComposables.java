@@ -6,6 +6,8 @@ import android.view.textclassifier.TextClassification;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IconBoxComposables {
     public static final IconBoxComposables INSTANCE = new IconBoxComposables();
 

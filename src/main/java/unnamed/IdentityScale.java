@@ -8,7 +8,7 @@ public final class IdentityScale implements ThreeArgFunction {
 
     @Override
     public final Object apply(Object object, Object object2, Object object3) {
-        return this.invoke((ScaleScope) object, (Composer) object2, ((Number) object3).intValue());
+        return this.invoke((ScaleScope) object, ComposerAdapter.of(object2), ((Number) object3).intValue());
     }
 
     public final ScaleState invoke(ScaleScope scope, Composer composer, int changed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImageParams implements ContentSlot {
     public float alpha;
     public AlignmentSpec alignment;
@@ -24,7 +26,7 @@ public final class ImageParams implements ContentSlot {
         ScaleSpec scale = this.contentScale;
         float alpha = this.alpha;
         ColorFilterSpec colorFilter = this.colorFilter;
-        ComposerState composer = (ComposerState) arg1;
+        ComposerState composer = ComposerAdapter.of(arg1);
         int flags = this.flags;
         int changed = ((Integer) arg2).intValue();
         int extraFlags = this.extraFlags;

@@ -14,6 +14,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ImportExportHandler implements Function1 {
     public Context context;
     public MutableState state1;

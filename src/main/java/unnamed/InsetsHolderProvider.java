@@ -5,6 +5,8 @@ import android.view.View;
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InsetsHolderProvider {
    /**
     * Starts with NONE insets and visible set to true; the fence publishes these fields before the

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.State;
+
 /**
  * kind 0 reads an OffsetIndex source and builds the span map. Any other kind reads a State source
  * and returns its Color2 value.

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyBindingRegistry implements KeyBindingStore {
    public Function1 keyEventHandler;
    public ArrayMap keyMap;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for eight coroutine bodies chosen by label. label never changes, so no body resumes
  * midway.
@@ -18,7 +23,7 @@ public final class LaunchedCoroutine extends SuspendLambda implements Function2 
     public final Object h(Object coroutineScope, Object completion) {
         Unit unit = Unit.a;
         CoroutineScope receiver = (CoroutineScope) coroutineScope;
-        Continuation continuation = (Continuation) completion;
+        Continuation continuation = AnyContinuation.of(completion);
         switch (this.label) {
             case 0 -> ((LaunchedCoroutine) this.r(continuation, receiver)).t(unit);
             case 1 -> ((LaunchedCoroutine) this.r(continuation, receiver)).t(unit);

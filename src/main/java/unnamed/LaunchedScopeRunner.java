@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches block in scope when invoked. kind chooses the BlockRunner variant, and kind 0 passes 3
  * rather than 1 as the last launch argument.

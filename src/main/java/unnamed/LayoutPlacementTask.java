@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of three jobs chosen by mode: 0 measures the owner, 1 places the children of the
  * owner's root, and any other value places the owner's outer coordinator.

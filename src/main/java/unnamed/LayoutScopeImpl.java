@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutScopeImpl implements RenderContext {
 
     public LayoutInfo layoutInfo;

@@ -6,6 +6,9 @@ import io.github.milavia.nobrowser.core.TargetApp;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several callbacks, and variant chooses which one. The fields each variant reads
  * must be filled in before apply is called.
@@ -31,13 +34,13 @@ public final class LinkRuleDispatch implements ThreeArgFunction {
         // the composer, and third must be an Integer.
         switch (this.variant) {
             case 0:
-                return ApplyEditState.ruleEditorContent((DrawParams) this.captured, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, this.$toast, this.$target, (ContentScope) first, (ComposerHandle) second, (Integer) third);
+                return ApplyEditState.ruleEditorContent((DrawParams) this.captured, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, this.$toast, this.$target, (ContentScope) first, ComposerAdapter.of(second), (Integer) third);
             case 1:
-                return ApplyEditState.ruleActionsRow((DrawParams) this.captured, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, this.$toast, this.$target, (RowContentScope) first, (ComposerHandle) second, (Integer) third);
+                return ApplyEditState.ruleActionsRow((DrawParams) this.captured, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, this.$toast, this.$target, (RowContentScope) first, ComposerAdapter.of(second), (Integer) third);
             case 2:
-                return ApplyEditState.ruleDismissRow((DrawParams) this.captured, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, this.$toast, this.$target, (RowContentScope) first, (ComposerHandle) second, (Integer) third);
+                return ApplyEditState.ruleDismissRow((DrawParams) this.captured, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, this.$toast, this.$target, (RowContentScope) first, ComposerAdapter.of(second), (Integer) third);
             case 3:
-                return ApplyEditState.ruleListBody((DrawParams) this.captured, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, this.$toast, this.$target, (PaddingSpec) first, (ComposerHandle) second, (Integer) third);
+                return ApplyEditState.ruleListBody((DrawParams) this.captured, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, this.$toast, this.$target, (PaddingSpec) first, ComposerAdapter.of(second), (Integer) third);
             // Any other variant adds a rule. captured is the dialog's visibility state, and the
             // three arguments are scheme, host and key, none of which may be null.
             default: {

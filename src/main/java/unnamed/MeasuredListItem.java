@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * List measure result that forwards size, alignment lines, rulers, placement and content to the
  * wrapped measureResult. withScrollOffset can shift it by a small scroll delta without a new

@@ -10,6 +10,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable screen for the module log. It keeps every piece of screen state in remembered slots,
  * splits the log into a judged tab (0) and a direct tab (1), and passes the merged, trimmed list

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 serving two bodies chosen by kind. The generic fields are cast differently per
  * kind. Kind 0 has its own case; every other kind runs the default branch.

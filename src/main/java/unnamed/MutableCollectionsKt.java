@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A collection of utility methods for Iterables.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class NavigationComposables {
 
     public static final ComposableLambdaImpl backLambda;

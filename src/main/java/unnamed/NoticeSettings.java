@@ -8,6 +8,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings screen for notices. Each choice is kept in remembered state and written to the "nxb_ui"
  * preferences, so it survives restarts.

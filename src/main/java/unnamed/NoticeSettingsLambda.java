@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One holder for two bodies, chosen by kind. The fields are filled after construction and read on
  * each call.
@@ -38,10 +40,10 @@ public final class NoticeSettingsLambda implements ThreeArgFunction {
         // throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                return BackupScreenKt.webdavStatusSection(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, (LazyItemScope) object1, (Composer) object2, (Integer) object3);
+                return BackupScreenKt.webdavStatusSection(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, (LazyItemScope) object1, ComposerAdapter.of(object2), (Integer) object3);
             }
             default: {
-                return BackupScreenKt.backupRestoreCard(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, (ColumnScope) object1, (Composer) object2, (Integer) object3);
+                return BackupScreenKt.backupRestoreCard(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, (ColumnScope) object1, ComposerAdapter.of(object2), (Integer) object3);
             }
         }
     }

@@ -8,6 +8,9 @@ import com.cytarel.hyper.notification.island.model.TextInfo;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes $text into whatever object kind selects. The argument must have the type that branch
  * casts to.

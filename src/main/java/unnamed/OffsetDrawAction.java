@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class OffsetDrawAction implements Function1 {
     public RenderContext context;
     public long offset;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 public abstract class OverlayDialog {
     /**
      * Each argument owns a three-bit slot in dirty, and from shadowColor on in dirty1. A slot left

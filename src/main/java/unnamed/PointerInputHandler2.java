@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PointerInputHandler2 implements PointerInputEventHandler {
    // Selects which gesture handler this instance runs
    public final int kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+
 public final class PopupStateSync implements Callback {
     public PopupController popupController;
     public NavigationItem navigationItem;

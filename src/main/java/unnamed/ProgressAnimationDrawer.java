@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressAnimationDrawer implements Function1 {
     public Rect2 bounds;
     public PivotThreshold threshold;

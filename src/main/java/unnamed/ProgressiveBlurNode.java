@@ -8,6 +8,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier node that draws its content with a blur whose strength varies along a shape's gradient.
  * The content is recorded into a padded, downsampled layer. Effects and layers are kept between

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants behave the same. The tracker widens one span to cover every match it sees. start
  * must be -1 at first; end is exclusive.

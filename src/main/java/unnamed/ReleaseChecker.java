@@ -18,6 +18,10 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class carries ten coroutine bodies chosen by kind. create copies the kind onto a fresh
  * instance with the new completion and ignores the value.
@@ -40,26 +44,26 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
       Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 1:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 2:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 3:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 4:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 5:
-         ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
          return unit;
       case 6:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 7:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 8:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       default:
-         ((ReleaseChecker)this.create((Continuation)second, (ReleaseTarget)first)).invokeSuspend(unit);
+         ((ReleaseChecker)this.create(AnyContinuation.of(second), (ReleaseTarget)first)).invokeSuspend(unit);
          return unit;
       }
    }

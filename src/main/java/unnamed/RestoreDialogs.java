@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class RestoreDialogs {
    /**
     * Dialog for choosing which SyncScope entries to restore; the selection is remembered for as

@@ -6,6 +6,9 @@ import io.github.milavia.nobrowser.core.TargetApp;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 toggles a pending LinkRule, mode 1 toggles a pending String, and any other mode copies
  * state values into a TransitionHolder.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ScrollStates {
 
     public static final FlingController newFlingController(Function1 state) {

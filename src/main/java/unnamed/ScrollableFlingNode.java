@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Keeps a pull offset bounded by maxOffset. The field velocity holds the accumulated pull, clamped
  * to [-maxOffset, maxOffset], and offset is derived from it.

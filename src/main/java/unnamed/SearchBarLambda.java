@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class SearchBarLambda implements ComposableLambda {
    public ComposableLambda inputField;
    public Function1 onValueChange;
@@ -24,7 +28,7 @@ public final class SearchBarLambda implements ComposableLambda {
       int defaults = this.defaults;
       // Runs the SearchBar call again with the captured arguments and the composer given as a0.
       // The low bit of changed is set before the flags are updated.
-      SearchBarComposables.SearchBar_B9LtWk4(inputField, onValueChange, modifier, color, enabled, trailing, content, (Composer)a0, ChangedKt.updateChangedFlags(changed | 1), defaults);
+      SearchBarComposables.SearchBar_B9LtWk4(inputField, onValueChange, modifier, color, enabled, trailing, content, ComposerAdapter.of(a0), ChangedKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 }

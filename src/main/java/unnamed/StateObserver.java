@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateObserver implements Function1 {
    public ComposeStateHolder stateHolder;
    public boolean wasActive;

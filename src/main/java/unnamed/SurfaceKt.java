@@ -2,6 +2,12 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class SurfaceKt {
     /**
      * Clickable surface. Bit 0 of changedFlags is the force bit. Each later parameter has a 3-bit

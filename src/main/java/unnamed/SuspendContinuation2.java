@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation2 extends CoroutineImpl {
     public Function1 block;
     public Object result;

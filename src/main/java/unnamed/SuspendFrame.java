@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the locals and the resume point of a suspended call to SuspendOwner.execute between
  * resumptions.

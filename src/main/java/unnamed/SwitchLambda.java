@@ -9,6 +9,13 @@ import android.view.View;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One callback type whose behaviour is chosen by kind, fixed at construction. Each case casts
  * first, second and arg to the types it expects, so a kind must only be paired with matching

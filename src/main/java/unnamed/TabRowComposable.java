@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda that re-invokes a tab row composable with the arguments captured in its fields.
  */
@@ -55,7 +58,7 @@ public final class TabRowComposable implements ComposableLambda {
         int flags = this.flags;
         int count = this.count;
         int extra = this.extra;
-        Composer composer = (Composer) p1;
+        Composer composer = ComposerAdapter.of(p1);
 
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;

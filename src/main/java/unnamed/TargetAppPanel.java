@@ -4,6 +4,8 @@ import io.github.milavia.nobrowser.core.TargetApp;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 /**
  * Builds the panel's lazy-list items in a fixed order: header, app card, two collapsible sections
  * each with an optional body, then the footer and trailing items.

@@ -4,6 +4,10 @@ import io.github.milavia.nobrowser.core.TargetApp;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class TargetAppToggle implements ThreeArgFunction {
     public TargetApp targetApp;
     public boolean enabled;
@@ -43,7 +47,7 @@ public final class TargetAppToggle implements ThreeArgFunction {
     public final Object apply(Object scope,
                               Object composer,
                               Object flags) {
-        this.invoke((ViewScope) scope, (Composer) composer, ((Number) flags).intValue());
+        this.invoke((ViewScope) scope, ComposerAdapter.of(composer), ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 

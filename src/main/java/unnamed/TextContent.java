@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart block that replays a Text_G6fR4hs call. Its arguments need two changed masks, and the
  * two nulls passed are never captured.
@@ -50,7 +53,7 @@ public final class TextContent implements ComposableLambda {
         int changed = this.changed;
         int changed1 = this.changed1;
         int defaults = this.defaults;
-        Composer composer = (Composer) composerArg;
+        Composer composer = ComposerAdapter.of(composerArg);
         ((Integer) changedArg).getClass();
         // Only the first mask gets bit 0, the forced flag. The second passes through
         // updateChangedFlags with nothing added, and defaults is passed unchanged.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TextFieldScrollCoroutine extends SuspendLambda2 implements ComposableLambda {
     public Object scope;
     public final TextLayout layoutState;
@@ -21,7 +26,7 @@ public final class TextFieldScrollCoroutine extends SuspendLambda2 implements Co
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy bound to the given scope and runs it at once.
-        TextFieldScrollCoroutine textFieldScrollLambda = (TextFieldScrollCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        TextFieldScrollCoroutine textFieldScrollLambda = (TextFieldScrollCoroutine) create(AnyContinuation.of(obj2), (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         return textFieldScrollLambda.invokeSuspend(unit);
     }

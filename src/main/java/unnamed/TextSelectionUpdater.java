@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drag callback that moves one end of a text selection to follow the pointer.
  */

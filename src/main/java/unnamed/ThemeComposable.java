@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the values this lambda captured and passes them on to lazyColumnContent.
  */
@@ -36,7 +38,7 @@ public final class ThemeComposable implements Function2 {
                 first,
                 second,
                 third,
-                (Composer) composer,
+                ComposerAdapter.of(composer),
                 (Integer) changed);
     }
 }

@@ -4,6 +4,8 @@ import android.view.autofill.AutofillValue;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleableNode extends ToggleBase {
     public boolean checked;
     public Function1 onCheckedChange;

@@ -17,14 +17,14 @@ public final class uj implements zj0 {
             case 0: {
                 il2 state = this.f;
                 int changed = this.g;
-                ix composer = (ix) composerArg;
+                ix composer = ComposerAdapter.of(composerArg);
                 bk.TextFieldCursorHandle(state, composer, j90.X(changed | 1));
                 return unit;
             }
             default: {
                 il2 state = this.f;
                 int changed = this.g;
-                ix composer = (ix) composerArg;
+                ix composer = ComposerAdapter.of(composerArg);
                 bk.TextFieldSelectionHandles(state, composer, j90.X(changed | 1));
                 return unit;
             }

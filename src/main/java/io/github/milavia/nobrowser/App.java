@@ -13,6 +13,8 @@ import unnamed.ServiceListener;
 import unnamed.Unit;
 import unnamed.XposedHolder;
 
+import kotlin.Unit;
+
 /**
  * 模块 App：进程启动时向 libxposed 注册服务监听 ({@link ServiceListener})，只注册一次。
  */

@@ -64,6 +64,8 @@ import unnamed.StringsJvmKt;
 import unnamed.StringsKt;
 import unnamed.Unit;
 
+import kotlin.Unit;
+
 public final class BubbleOverlayService extends Service {
 
     /**

@@ -1,0 +1,7 @@
+// Adapter: the node-setter name NodeSetter, standing for kotlin.jvm.functions.Function2 (a ComposeUiNode setter given to Updater.set).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2<Object, Object, Object> {
+}
