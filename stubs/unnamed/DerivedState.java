@@ -23,6 +23,11 @@ public final class DerivedState {
         return StateFactories.derived(calculation);
     }
 
+    /** mutableStateOf(value) under the type BackdropHolder (DataStoreHolder's store). */
+    public static BackdropHolder create(Object value) {
+        return new BackdropHolder(value, EqualityPolicy.STRUCTURAL_EQUALITY);
+    }
+
     public static androidx.compose.runtime.snapshots.SnapshotStateList mutableStateListOf() {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateListOf();
     }

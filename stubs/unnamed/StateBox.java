@@ -1,4 +1,4 @@
-// Adapter: the one object behind the app's state names, wrapping a real androidx.compose.runtime.State or MutableState.
+// Adapter: the one object behind the app's state names (ObservableValue and BackdropHolder are its subclasses made with new), wrapping a real androidx.compose.runtime.State or MutableState.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -14,14 +14,17 @@ import kotlin.jvm.functions.Function1;
  * Reads and writes go to the real state, so snapshot observation works as before; the box itself
  * is also a real MutableState, so real code can take it. A read-only state throws on setValue.
  */
-public final class StateBox implements oe1, FloatState, ComposeState<Object>, MutableValue<Object>, MutableValueState, ValueState, fn1,
+public class StateBox implements oe1, FloatState, ComposeState<Object>, MutableValue<Object>, MutableValueState, ValueState, fn1,
         zb2, AnimatedState<Object>, ReadableState<Object>, xp2, StateRef, MutableState<Object> {
     private static final Map<State<?>, WeakReference<StateBox>> BOXES = new WeakHashMap<>();
 
     public final State<Object> state;
 
-    private StateBox(State<Object> state) {
+    StateBox(State<Object> state) {
         this.state = state;
+        synchronized (BOXES) {
+            BOXES.put(state, new WeakReference<>(this));
+        }
     }
 
     /** One box per real state (a box passes through). */
@@ -36,19 +39,18 @@ public final class StateBox implements oe1, FloatState, ComposeState<Object>, Mu
             StateBox box = ref == null ? null : ref.get();
             if (box == null) {
                 box = new StateBox(real);
-                BOXES.put(real, new WeakReference<>(box));
             }
             return box;
         }
     }
 
     @Override
-    public Object getValue() {
+    public final Object getValue() {
         return state.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public final void setValue(Object value) {
         if (!(state instanceof MutableState)) {
             throw new UnsupportedOperationException("read-only state");
         }
@@ -56,12 +58,12 @@ public final class StateBox implements oe1, FloatState, ComposeState<Object>, Mu
     }
 
     @Override
-    public Object component1() {
+    public final Object component1() {
         return getValue();
     }
 
     @Override
-    public Function1<Object, kotlin.Unit> component2() {
+    public final Function1<Object, kotlin.Unit> component2() {
         return value -> {
             setValue(value);
             return kotlin.Unit.INSTANCE;
@@ -69,7 +71,7 @@ public final class StateBox implements oe1, FloatState, ComposeState<Object>, Mu
     }
 
     @Override
-    public String toString() {
+    public final String toString() {
         return "StateBox(" + state + ")";
     }
 }
