@@ -52,7 +52,7 @@ public final class StateAction implements Invocable {
                     String key = (String) this.thirdArg;
                     ResultContract contract = (ResultContract) this.fourthArg;
                     ValueState callbackState = (ValueState) this.fifthArg;
-                    EffectScope scope = (EffectScope) arg;
+                    EffectScope scope = EffectScope.of(arg);
                     CurrentCallback callback = new CurrentCallback();
                     callback.callbackState = callbackState;
                     VarHandle.storeStoreFence();
@@ -164,7 +164,7 @@ public final class StateAction implements Invocable {
                     PopupOptions options = (PopupOptions) this.fourthArg;
                     String tag = (String) this.thirdArg;
                     LayoutDir direction = (LayoutDir) this.fifthArg;
-                    EffectScope scope = (EffectScope) arg;
+                    EffectScope scope = EffectScope.of(arg);
                     // The view is added to the window before its parameters are updated.
                     popup.windowManager.addView(popup, popup.layoutParams);
                     popup.updateParameters(onDismiss, options, tag, direction);
