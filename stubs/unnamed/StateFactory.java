@@ -12,4 +12,8 @@ public final class StateFactory {
     public static StateBox stateOf(Object value) {
         return StateFactories.mutable(value);
     }
+
+    public static StateMap mutableStateMapOf() {
+        return new StateMap();
+    }
 }

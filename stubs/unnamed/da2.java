@@ -14,4 +14,9 @@ public final class da2 {
     public static StateBox b(Function0 calculation) {
         return StateFactories.derived(calculation);
     }
+
+    /** mutableStateMapOf(). */
+    public static StateMap d() {
+        return new StateMap();
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.State;
+
 import io.github.milavia.nobrowser.core.DispatchRule;
 import io.github.milavia.nobrowser.core.RuleMerge;
 
@@ -9,8 +11,6 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

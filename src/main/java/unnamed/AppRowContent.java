@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
 

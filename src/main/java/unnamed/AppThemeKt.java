@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import java.lang.invoke.VarHandle;
-
 import androidx.compose.runtime.ProvidedValue;
+
+import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

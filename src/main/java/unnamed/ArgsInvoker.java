@@ -21,7 +21,6 @@ public final class ArgsInvoker implements ThreeArgFunction {
         this.kind = kind;
     }
 
-
     @Override
     public final Object apply(Object receiver, Object composerArg, Object extra) {
         switch(this.kind){

@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

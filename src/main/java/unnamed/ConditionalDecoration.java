@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.lang.invoke.VarHandle;
-
 import androidx.compose.runtime.State;
+
+import java.lang.invoke.VarHandle;
 
 public final class ConditionalDecoration implements DecorationProvider {
     public String label;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.List;
-
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+
+import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.util.Collection;
 import java.util.List;
-
-import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

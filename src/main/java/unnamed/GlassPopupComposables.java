@@ -12,12 +12,12 @@
  */
 package unnamed;
 
-import java.lang.invoke.VarHandle;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

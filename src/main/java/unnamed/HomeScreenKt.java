@@ -7,10 +7,10 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 
-import java.util.List;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
 import io.github.milavia.nobrowser.core.DispatchRule;
 import io.github.milavia.nobrowser.core.RulesCodec;
 import io.github.milavia.nobrowser.core.TargetApp;
@@ -13,8 +15,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
-
-import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 

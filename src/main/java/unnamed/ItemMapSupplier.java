@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 import androidx.compose.runtime.State;
+
+import java.util.ArrayList;
 
 /**
  * kind 0 reads an OffsetIndex source and builds the span map. Any other kind reads a State source

@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.lang.invoke.VarHandle;
-
 import androidx.compose.runtime.State;
+
+import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

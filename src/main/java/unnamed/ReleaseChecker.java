@@ -16,11 +16,11 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Set;
 
-import org.json.JSONObject;
-
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
 
 /**
  * One class carries ten coroutine bodies chosen by kind. create copies the kind onto a fresh

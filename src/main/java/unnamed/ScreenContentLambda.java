@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.List;
-
 import androidx.compose.runtime.MutableState;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.lang.invoke.VarHandle;
-
 import androidx.compose.runtime.ProvidedValue;
+
+import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

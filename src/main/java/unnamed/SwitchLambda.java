@@ -6,10 +6,10 @@ import android.graphics.RuntimeShader;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
-
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 

@@ -7,13 +7,13 @@ import io.github.libxposed.service.XposedServiceHelper;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 import unnamed.Result;
 import unnamed.ResultUtils;
 import unnamed.ServiceListener;
 import unnamed.Unit;
 import unnamed.XposedHolder;
-
-import kotlin.Unit;
 
 /**
  * 模块 App：进程启动时向 libxposed 注册服务监听 ({@link ServiceListener})，只注册一次。
@@ -50,7 +50,6 @@ public final class App extends Application {
                 Log.w("ExLinkNoBrowser", "注册框架服务监听失败", e$iv);
             }
         }
-
 
     }
 }

@@ -41,6 +41,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 import unnamed.ActivityOptionsHelper;
 import unnamed.BubbleLaunchTask;
 import unnamed.BubbleRemoveListener;
@@ -63,8 +65,6 @@ import unnamed.RootShell;
 import unnamed.StringsJvmKt;
 import unnamed.StringsKt;
 import unnamed.Unit;
-
-import kotlin.Unit;
 
 public final class BubbleOverlayService extends Service {
 
