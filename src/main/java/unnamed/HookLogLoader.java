@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class HookLogLoader extends SuspendLambda2 implements Function2 {
+public final class HookLogLoader extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IndexMapFunction extends Lambda1 implements Function1 {
+public final class IndexMapFunction extends Lambda1 implements Function1<Object, Object> {
     public final int variant;
     public final Function1 source;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for eight coroutine bodies chosen by label. label never changes, so no body resumes
  * midway.
  */
-public final class LaunchedCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final DensityDelegate scope;
 
