@@ -1,5 +1,5 @@
-// Adapter: the continuation name ContinuationHandle, standing for kotlin.coroutines.Continuation.
+// Adapter: the continuation name ContinuationHandle, standing for kotlin.coroutines.Continuation (and the app's Continuation, so create(ContinuationHandle, ...) is the more specific overload).
 package unnamed;
 
-public interface ContinuationHandle extends kotlin.coroutines.Continuation<Object> {
+public interface ContinuationHandle extends Continuation {
 }

@@ -6,13 +6,13 @@ public abstract class SuspendLambda2 extends SuspendLambdaBase {
         super(arity, completion);
     }
 
-    /** Subclasses override this one or create(ContinuationHandle, Object). */
+    /** Subclasses override this one or create(ContinuationHandle, Object); each hands on to the other. */
     @Override
     public Continuation create(Continuation completion, Object value) {
         return (Continuation) create((ContinuationHandle) completion, value);
     }
 
     public ContinuationHandle create(ContinuationHandle completion, Object value) {
-        throw new UnsupportedOperationException("create is not overridden");
+        return (ContinuationHandle) create((Continuation) completion, value);
     }
 }
