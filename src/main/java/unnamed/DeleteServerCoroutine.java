@@ -60,7 +60,7 @@ public final class DeleteServerCoroutine extends SuspendLambda2 implements TwoAr
         switch (mode) {
             case 0: {
                 TaskScope coroutineScope = (TaskScope) this.scope;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                Object marker = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 DavServerConfig server = this.server;
                 Object outcome;
@@ -73,7 +73,7 @@ public final class DeleteServerCoroutine extends SuspendLambda2 implements TwoAr
             }
             default: {
                 TaskScope coroutineScope = (TaskScope) this.scope;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                Object marker = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 DavServerConfig server = this.server;
                 Object outcome;

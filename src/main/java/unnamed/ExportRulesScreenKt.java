@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -265,7 +266,7 @@ public abstract class ExportRulesScreenKt {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ExportRulesScreen$lambda$13(boolean allSelected, MutableState selAppsFlags, List apps, MutableState selRulesFlags, List rules, ly1 $this$actions, Composer $composer, int $changed) {
@@ -304,7 +305,7 @@ public abstract class ExportRulesScreenKt {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ExportRulesScreen$lambda$14(y02 scrollBehavior, List selectedApps, List apps, MutableState selAppsFlags, Map appToLabel, List selectedRules, List rules, MutableState selRulesFlags,
@@ -417,7 +418,7 @@ public abstract class ExportRulesScreenKt {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ExportRulesScreen$lambda$14$0$0$0$0(List selectedApps, List apps, q11 $this$item, Composer $composer, int $changed) {
@@ -431,7 +432,7 @@ public abstract class ExportRulesScreenKt {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ExportRulesScreen$lambda$14$0$0$0$1(List apps, MutableState selAppsFlags, Map appToLabel, q11 $this$item, Composer $composer, int $changed) {
@@ -449,7 +450,7 @@ public abstract class ExportRulesScreenKt {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ExportRulesScreen$lambda$14$0$0$0$1$0(List apps, MutableState selAppsFlags, Map appToLabel, ls $this$GroupCard, Composer $composer, int $changed) {
@@ -523,7 +524,7 @@ public abstract class ExportRulesScreenKt {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ExportRulesScreen$lambda$14$0$0$0$2(List selectedRules, List rules, q11 $this$item, Composer $composer, int $changed) {
@@ -537,7 +538,7 @@ public abstract class ExportRulesScreenKt {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ExportRulesScreen$lambda$14$0$0$0$3(List rules, MutableState selRulesFlags, Map appToLabel, q11 $this$item, Composer $composer, int $changed) {
@@ -555,7 +556,7 @@ public abstract class ExportRulesScreenKt {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ExportRulesScreen$lambda$14$0$0$0$3$0(List rules, MutableState selRulesFlags, Map appToLabel, ls $this$GroupCard, Composer $composer, int $changed) {
@@ -629,7 +630,7 @@ public abstract class ExportRulesScreenKt {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final void PickRow(boolean checked, String packageName, String title, String summary, Function0 onClick, Composer $composer, int $changed) {

@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ImportExportHandler implements Function1 {
@@ -34,7 +35,7 @@ public final class ImportExportHandler implements Function1 {
      */
     @Override
     public final Object i(Object p1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 -> {
                 Context ctx = this.context;

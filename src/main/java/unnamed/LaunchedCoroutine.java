@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class LaunchedCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object h(Object coroutineScope, Object completion) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope receiver = (CoroutineScope) coroutineScope;
         Continuation continuation = AnyContinuation.of(completion);
         switch (this.label) {
@@ -55,7 +56,7 @@ public final class LaunchedCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object t(Object result) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             // Labels 0, 3 and 6 set pending and call channel.f(null) only when channel.c() holds.
             // All other labels call close.

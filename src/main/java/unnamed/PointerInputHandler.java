@@ -16,7 +16,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(ar1 scope, tz continuation) {
-        c10 coroutineSingletons;
+        Object coroutineSingletons;
         int kind = this.kind;
         Object unit = tr2.a;
         switch (kind) {

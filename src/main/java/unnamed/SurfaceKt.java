@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -252,7 +253,7 @@ public abstract class SurfaceKt {
         } else {
             $composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -292,7 +293,7 @@ public abstract class SurfaceKt {
         } else {
             $composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
