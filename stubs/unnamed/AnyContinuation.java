@@ -5,7 +5,7 @@ package unnamed;
 public interface AnyContinuation extends Continuation, ContinuationHandle, tz, CoroutineContinuation, ContinuationRef, SuspendCallback {
     /** A continuation the runtime hands to app code, as all its names (app objects pass through). */
     static AnyContinuation of(Object continuation) {
-        if (continuation instanceof AnyContinuation) {
+        if (continuation == null || continuation instanceof AnyContinuation) {
             return (AnyContinuation) continuation;
         }
         return new ContinuationBridge((kotlin.coroutines.Continuation<Object>) continuation);

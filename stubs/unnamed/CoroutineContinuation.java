@@ -1,5 +1,5 @@
-// Adapter: the continuation name CoroutineContinuation, standing for kotlin.coroutines.Continuation.
+// Adapter: the continuation name CoroutineContinuation, standing for kotlin.coroutines.Continuation (and the app's Continuation).
 package unnamed;
 
-public interface CoroutineContinuation extends kotlin.coroutines.Continuation<Object> {
+public interface CoroutineContinuation extends Continuation {
 }

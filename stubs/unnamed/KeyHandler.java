@@ -1,4 +1,4 @@
-// Adapter: the function name KeyHandler, standing for kotlin.jvm.functions.Function1 (implementers override one of invoke, apply, i, buildContent; the others reach it).
+// Adapter: the function name KeyHandler, standing for kotlin.jvm.functions.Function1 (implementers override one of invoke, apply, i, buildContent, invokeSuspend; the others reach it).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -18,6 +18,10 @@ public interface KeyHandler extends Function1<Object, Object> {
     }
 
     default Object buildContent(Object p1) {
+        return invokeSuspend(p1);
+    }
+
+    default Object invokeSuspend(Object p1) {
         return invoke(p1);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  * Hands on the context, and the remember callbacks of a composition scope, so a remembered
  * scope is still cancelled when it leaves the composition.
  */
-public final class ScopeBridge implements b10, TaskScope, RememberObserver {
+public final class ScopeBridge implements b10, TaskScope, LaunchScope, RememberObserver {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     private ScopeBridge(kotlinx.coroutines.CoroutineScope scope) {
@@ -18,7 +18,10 @@ public final class ScopeBridge implements b10, TaskScope, RememberObserver {
 
     /** A scope the runtime hands to app code, as all its names (app scopes pass through). */
     public static ScopeBridge of(Object scope) {
-        return scope instanceof ScopeBridge ? (ScopeBridge) scope : new ScopeBridge((kotlinx.coroutines.CoroutineScope) scope);
+        if (scope == null || scope instanceof ScopeBridge) {
+            return (ScopeBridge) scope;
+        }
+        return new ScopeBridge((kotlinx.coroutines.CoroutineScope) scope);
     }
 
     @Override

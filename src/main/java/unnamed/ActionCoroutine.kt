@@ -67,15 +67,15 @@ class ActionCoroutine : CoroutineLambda, BiLambda {
         p1: Any?,
     ): Any? {
         return when (kind) {
-            5 -> (create(p1 as CoroutineContinuation?, p0) as ActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            5 -> (create(AnyContinuation.of(p1), p0) as ActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
             3 -> {
-                (create(p1 as CoroutineContinuation?, p0 as InputSessionScope) as ActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                (create(AnyContinuation.of(p1), p0 as InputSessionScope) as ActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
                 // Kind 3 always reports suspension, because the input session it starts never
                 // returns normally.
                 SuspendState.COROUTINE_SUSPENDED
             }
-            4 -> (create(p1 as CoroutineContinuation?, p0 as LaunchScope) as ActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(p1 as CoroutineContinuation?, p0 as LaunchScope) as ActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            4 -> (create(AnyContinuation.of(p1), ScopeBridge.of(p0)) as ActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            else -> (create(AnyContinuation.of(p1), ScopeBridge.of(p0)) as ActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 

@@ -18,7 +18,7 @@ class BoolGatedCoroutine(
         p0: Any?,
         p1: Any?,
     ): Any? {
-        return (create(p1 as CoroutineContinuation?, p0 as LaunchScope) as BoolGatedCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(AnyContinuation.of(p1), ScopeBridge.of(p0)) as BoolGatedCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(

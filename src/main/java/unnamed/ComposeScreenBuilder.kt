@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import io.github.milavia.nobrowser.core.LinkRule
 import io.github.milavia.nobrowser.core.TargetApp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseId 0 lays out the screen sections. 1 appends a confirmed string to a list, 2 sets enabled on

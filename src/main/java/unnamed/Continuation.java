@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Callback for a suspended call: resumeWith receives the outcome and getContext supplies its
  * context.
  */
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
-    void resumeWith(Object result);
-    CoroutineContext getContext();
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class DelayedEmitCoroutine(
     @JvmField val source: GestureHandlerNode,
     @JvmField val offsetBits: Long,
@@ -9,7 +11,7 @@ class DelayedEmitCoroutine(
     @JvmField var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation, p1) as DelayedEmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(AnyContinuation.of(p2), p1) as DelayedEmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import io.github.milavia.nobrowser.core.DispatchRule
 
 val refreshTexts = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")

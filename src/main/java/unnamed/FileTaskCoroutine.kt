@@ -5,6 +5,7 @@ import java.io.File
 import java.lang.invoke.VarHandle
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block with four variants: 0 animates channel items, 1 downloads a remote entry for sharing,
@@ -91,7 +92,7 @@ class FileTaskCoroutine private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val completion = p2 as Continuation
+        val completion = AnyContinuation.of(p2)
         return when (variant) {
             0 -> (create(completion, p1) as FileTaskCoroutine).invokeSuspend(unit)
             1 -> (create(completion, p1) as FileTaskCoroutine).invokeSuspend(unit)

@@ -28,7 +28,7 @@ class FloatValueCoroutine(
         p0: Any?,
         p1: Any?,
     ): Any? {
-        return (create(p1 as CoroutineContinuation?, p0 as LaunchScope) as FloatValueCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(AnyContinuation.of(p1), ScopeBridge.of(p0)) as FloatValueCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

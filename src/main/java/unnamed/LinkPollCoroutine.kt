@@ -21,7 +21,7 @@ class LinkPollCoroutine(
     ): Any? {
         val pressScope = p1 as PressScope
         val interval = (p2 as OffsetHolder).interval
-        val completion = continuation as CoroutineContinuation?
+        val completion = AnyContinuation.of(continuation)
         val coroutine = LinkPollCoroutine(node, completion)
         coroutine.scope = pressScope
         coroutine.offset = interval

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 
 class PageSnapper(
     val leadingInset: Float,

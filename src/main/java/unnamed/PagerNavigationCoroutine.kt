@@ -27,7 +27,7 @@ class PagerNavigationCoroutine(
         p0: Any?,
         p1: Any?,
     ): Any? {
-        return (create(p1 as CoroutineContinuation?, p0 as LaunchScope) as PagerNavigationCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(AnyContinuation.of(p1), ScopeBridge.of(p0)) as PagerNavigationCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**

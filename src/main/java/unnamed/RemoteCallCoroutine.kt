@@ -10,7 +10,7 @@ class RemoteCallCoroutine(
     var step: Int = 0
 
     override fun invoke(composeScreenBuilder: Any?, continuation: Any?): Any? =
-        (create(continuation as CoroutineContinuation?, composeScreenBuilder) as RemoteCallCoroutine)
+        (create(AnyContinuation.of(continuation), composeScreenBuilder) as RemoteCallCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
 
     override fun create(completion: CoroutineContinuation?, receiver: Any?): CoroutineContinuation {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 class ScaledFloatCoroutine(
     @JvmField val steps: Int,
     @JvmField val startSize: Float,
@@ -11,7 +13,7 @@ class ScaledFloatCoroutine(
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation, p1) as ScaledFloatCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(AnyContinuation.of(p2), p1) as ScaledFloatCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**

@@ -24,7 +24,7 @@ class ScrollFlingCoroutine(
         argument: Any?,
         continuation: Any?,
     ): Any? {
-        val coroutine = ScrollFlingCoroutine(scrollState, valueHolder, velocity, continuation as CoroutineContinuation?)
+        val coroutine = ScrollFlingCoroutine(scrollState, valueHolder, velocity, AnyContinuation.of(continuation))
         coroutine.owner = receiver as ScrollReceiver?
         return coroutine.invokeSuspend(UnitValue.INSTANCE)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of four single-step suspend blocks chosen by stateId. 0 animates the animatable to 1, 1

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SpringAnimationTask(
     val owner: SpringOwner,
     val schedulingMode: Int

@@ -13,7 +13,7 @@ class StateSyncCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val unit = UnitValue.INSTANCE
-        val completion = p2 as Continuation
+        val completion = AnyContinuation.of(p2)
         return when (kind) {
             0 -> (create(completion, p1) as StateSyncCoroutine).invokeSuspend(unit)
             else -> (create(completion, p1) as StateSyncCoroutine).invokeSuspend(unit)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Four suspend blocks keyed by caseId. primary, secondary and tertiary hold a different type in

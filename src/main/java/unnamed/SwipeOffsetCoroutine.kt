@@ -7,7 +7,7 @@ class SwipeOffsetCoroutine(val swipeTarget: SwipeTarget, cont: CoroutineContinua
 
     override fun invoke(f: Any?, continuation: Any?): Any? {
         val floatValue = (f as Number).toFloat()
-        return (create(continuation as CoroutineContinuation?, floatValue) as SwipeOffsetCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(AnyContinuation.of(continuation), floatValue) as SwipeOffsetCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: CoroutineContinuation?, receiver: Any?): CoroutineContinuation {

@@ -1,0 +1,5 @@
+// Adapter: the scope name LaunchScope, standing for kotlinx.coroutines.CoroutineScope (ScopeBridge implements it).
+package unnamed;
+
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}
