@@ -1,7 +1,5 @@
-// Adapter: the node-setter name NodeSetter, standing for kotlin.jvm.functions.Function2 (a ComposeUiNode setter given to Updater.set).
+// Adapter: the node-setter name NodeSetter, standing for kotlin.jvm.functions.Function2 (a ComposeUiNode setter given to Updater.set; the app also passes it as a ComposableLambda).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public interface NodeSetter extends Function2<Object, Object, Object> {
+public interface NodeSetter extends ComposableLambda {
 }

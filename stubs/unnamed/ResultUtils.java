@@ -1,8 +1,9 @@
 // Adapter: the kotlin.ResultKt members of the merged facade ResultUtils (other layers' members are not here).
 package unnamed;
 
-public final class ResultUtils {
-    private ResultUtils() {
+/** Not final: R8 merged a class into this facade that the app extends (WrappedValue). */
+public class ResultUtils {
+    ResultUtils() {
     }
 
     public static Object createFailure(Throwable exception) {

@@ -64,12 +64,12 @@ public final class TargetAppPanel implements KeyHandler {
         // The fence makes the card's field writes visible before the card is wrapped and handed to
         // the list.
         VarHandle.storeStoreFence();
-        LazyListBuilder.item(builder, new ComposableLambda(-1502347162, true, card), 3);
+        LazyListBuilder.item(builder, new ComposableLambdaImpl(-1502347162, true, card), 3);
         SectionHeader header = new SectionHeader(1);
         header.toggleState = expanded;
         header.titleState = appName;
         VarHandle.storeStoreFence();
-        LazyListBuilder.item(builder, new ComposableLambda(-1987292411, true, header), 3);
+        LazyListBuilder.item(builder, new ComposableLambdaImpl(-1987292411, true, header), 3);
         // expanded must hold a non-null Boolean, since unboxing null throws. The body item is
         // added only while it is true, so the item count changes with the toggle.
         if ((Boolean)expanded.getValue()) {
@@ -85,7 +85,7 @@ public final class TargetAppPanel implements KeyHandler {
             body.secondSectionState = rulesState;
             body.thirdSectionState = statusState;
             VarHandle.storeStoreFence();
-            LazyListBuilder.item(builder, new ComposableLambda(2043983042, true, body), 3);
+            LazyListBuilder.item(builder, new ComposableLambdaImpl(2043983042, true, body), 3);
         }
 
         // The second section toggles on visibleFlag and passes the same states in a different
@@ -94,7 +94,7 @@ public final class TargetAppPanel implements KeyHandler {
         MutableValue shown = header.toggleState = visibleFlag;
         header.titleState = packageName;
         VarHandle.storeStoreFence();
-        LazyListBuilder.item(builder, new ComposableLambda(1822729636, true, header), 3);
+        LazyListBuilder.item(builder, new ComposableLambdaImpl(1822729636, true, header), 3);
         if ((Boolean)shown.getValue()) {
             SectionBody body = new SectionBody(3);
             body.firstState = packageName;
@@ -108,7 +108,7 @@ public final class TargetAppPanel implements KeyHandler {
             body.secondSectionState = tertiaryState;
             body.thirdSectionState = quaternaryState;
             VarHandle.storeStoreFence();
-            LazyListBuilder.item(builder, new ComposableLambda(674000043, true, body), 3);
+            LazyListBuilder.item(builder, new ComposableLambdaImpl(674000043, true, body), 3);
         }
 
         // The footer and trailing items are always added, after both sections, whatever either
@@ -116,11 +116,11 @@ public final class TargetAppPanel implements KeyHandler {
         StateContent footer = new StateContent(17);
         footer.state = footerState;
         VarHandle.storeStoreFence();
-        LazyListBuilder.item(builder, new ComposableLambda(1337784387, true, footer), 3);
+        LazyListBuilder.item(builder, new ComposableLambdaImpl(1337784387, true, footer), 3);
         StateContent trailing = new StateContent(18);
         trailing.state = trailingState;
         VarHandle.storeStoreFence();
-        LazyListBuilder.item(builder, new ComposableLambda(852839138, true, trailing), 3);
+        LazyListBuilder.item(builder, new ComposableLambdaImpl(852839138, true, trailing), 3);
         return Unit.INSTANCE;
     }
 }
