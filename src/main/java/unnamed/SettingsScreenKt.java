@@ -61,7 +61,7 @@ public abstract class SettingsScreenKt {
             // which seeds the state from isLauncherEnabled. Later passes keep that same state
             // object.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            DavClient davClient = ComposerMarker.EMPTY;
+            Object davClient = ComposerMarker.EMPTY;
             if (objRememberedValue == davClient) {
                 objRememberedValue = StateFactory.stateOf(AppUtils.isLauncherEnabled(context));
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
