@@ -1,11 +1,12 @@
 // Adapter: the one object behind all the composer's names, wrapping a real androidx.compose.runtime.Composer.
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class ComposerAdapter extends ComposerCore {
-    private static final Map<androidx.compose.runtime.Composer, ComposerAdapter> ADAPTERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerAdapter>> ADAPTERS = new WeakHashMap<>();
 
     private ComposerAdapter(androidx.compose.runtime.Composer composer) {
         super(composer);
@@ -13,7 +14,7 @@ public final class ComposerAdapter extends ComposerCore {
 
     /**
      * The adapter for a composer the runtime hands to app code (an adapter passes through). One
-     * adapter per real composer, so identity checks on it stay stable across recompositions.
+     * adapter per real composer while it is in use (held weakly, as the adapter holds the composer).
      */
     public static ComposerAdapter of(Object composer) {
         if (composer instanceof ComposerAdapter) {
@@ -21,10 +22,11 @@ public final class ComposerAdapter extends ComposerCore {
         }
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
         synchronized (ADAPTERS) {
-            ComposerAdapter adapter = ADAPTERS.get(real);
+            WeakReference<ComposerAdapter> ref = ADAPTERS.get(real);
+            ComposerAdapter adapter = ref == null ? null : ref.get();
             if (adapter == null) {
                 adapter = new ComposerAdapter(real);
-                ADAPTERS.put(real, adapter);
+                ADAPTERS.put(real, new WeakReference<>(adapter));
             }
             return adapter;
         }
