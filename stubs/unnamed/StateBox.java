@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Reads and writes go to the real state, so snapshot observation works as before; the box itself
  * is also a real MutableState, so real code can take it. A read-only state throws on setValue.
  */
-public class StateBox implements oe1, FloatState, ComposeState<Object>, MutableValue<Object>, MutableValueState, ValueState, fn1,
+public class StateBox implements oe1, FloatState, ComposeState<Object>, MutableValue<Object>, MutableValueState, ValueState, fn1, MutableStateHolder,
         zb2, AnimatedState<Object>, ReadableState<Object>, xp2, StateRef, MutableState<Object> {
     private static final Map<State<?>, WeakReference<StateBox>> BOXES = new WeakHashMap<>();
 
