@@ -1,8 +1,10 @@
-// Adapter: the state name ValueState, standing for androidx.compose.runtime.MutableState (StateBox implements it).
+// Adapter: the state name ValueState, standing for androidx.compose.runtime.MutableState (StateBox implements it; PageRange, a read-only State, implements only getValue).
 package unnamed;
 
 public interface ValueState {
     Object getValue();
 
-    void setValue(Object value);
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("read-only state");
+    }
 }
