@@ -21,4 +21,9 @@ public final class RuntimeHelpers extends Launcher {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** A string template: the parts in order. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
