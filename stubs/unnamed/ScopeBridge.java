@@ -1,4 +1,4 @@
-// Adapter: a real kotlinx.coroutines.CoroutineScope seen under the app's scope names.
+// Adapter: a real kotlinx.coroutines.CoroutineScope seen under the app's scope names (CoroutineScopeHolder is its subclass made with new).
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
@@ -9,10 +9,10 @@ import kotlin.coroutines.CoroutineContext;
  * Hands on the context, and the remember callbacks of a composition scope, so a remembered
  * scope is still cancelled when it leaves the composition.
  */
-public final class ScopeBridge implements b10, TaskScope, LaunchScope, RememberObserver {
+public class ScopeBridge implements b10, TaskScope, LaunchScope, ContextScope, RememberObserver {
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    private ScopeBridge(kotlinx.coroutines.CoroutineScope scope) {
+    ScopeBridge(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
     }
 
@@ -25,26 +25,26 @@ public final class ScopeBridge implements b10, TaskScope, LaunchScope, RememberO
     }
 
     @Override
-    public CoroutineContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
     }
 
     @Override
-    public void onRemembered() {
+    public final void onRemembered() {
         if (scope instanceof RememberObserver) {
             ((RememberObserver) scope).onRemembered();
         }
     }
 
     @Override
-    public void onForgotten() {
+    public final void onForgotten() {
         if (scope instanceof RememberObserver) {
             ((RememberObserver) scope).onForgotten();
         }
     }
 
     @Override
-    public void onAbandoned() {
+    public final void onAbandoned() {
         if (scope instanceof RememberObserver) {
             ((RememberObserver) scope).onAbandoned();
         }

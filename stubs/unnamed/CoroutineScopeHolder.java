@@ -1,0 +1,12 @@
+// Adapter: CoroutineScopeHolder (new CoroutineScopeHolder(context)), standing for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** A ScopeBridge around CoroutineScope(context), which adds a Job when the context has none. */
+public final class CoroutineScopeHolder extends ScopeBridge {
+    public CoroutineScopeHolder(CoroutineContext context) {
+        super(CoroutineScopeKt.CoroutineScope(context));
+    }
+}
