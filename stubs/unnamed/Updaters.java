@@ -29,6 +29,6 @@ public class Updaters {
     /** The content outline: content(composer, flags), then the node or group ends. */
     static void content(int flags, Function2 content, Object composer, boolean isNode) {
         content.invoke(composer, flags);
-        ((ComposerImpl) composer).end(isNode);
+        ComposerAdapter.of(composer).end(isNode);
     }
 }
