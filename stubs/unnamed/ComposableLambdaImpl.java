@@ -6,18 +6,47 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * new X(key, tracked, block) makes a real ComposableLambdaImpl around the block (LambdaBridge).
- * Invoked by the runtime or by app code, it hands on to the real lambda with the real composer.
+ * new X(key, tracked, block) makes a real ComposableLambdaImpl that runs this lambda's value
+ * (LambdaBridge). Invoked by the runtime or by app code, it hands on to the real lambda with the
+ * real composer. A new value makes the real lambda invalidate the scopes that ran it, whether set
+ * through update() or written to value by LambdaUtils, which then calls invalidate on the
+ * owner of scope (this lambda).
  */
-public class ComposableLambdaImpl implements yu, ComposedLambda, ComposedSlot, Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements yu, ComposedLambda, ComposedSlot, ScopeOwner, Function4<Object, Object, Object, Object, Object> {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
+    /** The app block that runs. */
+    public Object value;
+    public final boolean tracked;
+    /** Set each time the lambda runs, cleared by LambdaUtils once it has invalidated it. */
+    public RecomposeScopeImpl scope;
+    /** Always null: the real lambda keeps its own readers. */
+    public java.util.ArrayList scopes;
+    final RecomposeScopeImpl reader = new RecomposeScopeImpl();
 
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
-        this.lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new LambdaBridge(block));
+        this.value = block;
+        this.tracked = tracked;
+        this.reader.owner = this;
+        this.reader.key = key;
+        this.lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new LambdaBridge(this));
     }
 
+    /** As the runtime's update: a different block replaces the value and invalidates readers. */
     public final void update(Object block) {
-        lambda.update(new LambdaBridge(block));
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, block)) {
+            boolean first = value == null;
+            value = block;
+            if (!first) {
+                invalidate(reader, null);
+            }
+        }
+    }
+
+    /** A new bridge object makes the real lambda record a write, invalidating what ran it. */
+    @Override
+    public final Object invalidate(RecomposeScopeImpl scope, Object instance) {
+        lambda.update(new LambdaBridge(this));
+        return null;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Adapter: an app lambda handed to the runtime as the block of a real ComposableLambdaImpl; real composers become ComposerAdapter on the way in.
+// Adapter: the block a real ComposableLambdaImpl runs for an app ComposableLambdaImpl: the app block of the moment, with real composers turned into ComposerAdapter.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -6,15 +6,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Equal when the app blocks are equal, as the runtime compares blocks in update(), so a new bridge
- * around the same block does not invalidate anything.
+ * Reads the block from the app lambda's value field when it runs, so a value written directly
+ * (LambdaUtils) is what runs next; running also records the lambda's reader scope, as the
+ * runtime records the scope that invoked it.
  */
 final class LambdaBridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
-    final Object block;
+    private final ComposableLambdaImpl lambda;
 
-    LambdaBridge(Object block) {
-        this.block = block;
+    LambdaBridge(ComposableLambdaImpl lambda) {
+        this.lambda = lambda;
     }
 
     /** Arguments from the runtime: a real Composer becomes its adapter; others pass as they are. */
@@ -27,28 +28,23 @@ final class LambdaBridge implements Function2<Object, Object, Object>, Function3
         return arg instanceof ComposerImpl ? ((ComposerImpl) arg).composer : arg;
     }
 
+    private Object block() {
+        lambda.scope = lambda.reader;
+        return lambda.value;
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((Function2<Object, Object, Object>) block).invoke(in(p1), in(p2));
+        return ((Function2<Object, Object, Object>) block()).invoke(in(p1), in(p2));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        return ((Function3<Object, Object, Object, Object>) block).invoke(in(p1), in(p2), in(p3));
+        return ((Function3<Object, Object, Object, Object>) block()).invoke(in(p1), in(p2), in(p3));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return ((Function4<Object, Object, Object, Object, Object>) block).invoke(in(p1), in(p2), in(p3), in(p4));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LambdaBridge && block.equals(((LambdaBridge) other).block);
-    }
-
-    @Override
-    public int hashCode() {
-        return block.hashCode();
+        return ((Function4<Object, Object, Object, Object, Object>) block()).invoke(in(p1), in(p2), in(p3), in(p4));
     }
 }
