@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class GestureHandlers implements Function1 {
+public final class GestureHandlers implements KeyHandler {
     public Function1 $block;
     public final int kind;
 

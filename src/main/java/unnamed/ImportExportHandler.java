@@ -17,9 +17,8 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ImportExportHandler implements Function1 {
+public final class ImportExportHandler implements KeyHandler {
     public Context context;
     public MutableState state1;
     public MutableState state2;

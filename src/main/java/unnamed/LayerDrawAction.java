@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LayerDrawAction implements Function1 {
+public final class LayerDrawAction implements KeyHandler {
     public final int mode;
     public LayerHost host;
 

@@ -9,13 +9,12 @@ import com.cytarel.hyper.notification.island.model.TextInfo;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Writes $text into whatever object kind selects. The argument must have the type that branch
  * casts to.
  */
-public final class NotificationContentUpdater implements Function1 {
+public final class NotificationContentUpdater implements KeyHandler {
     public String $text;
     public final int kind;
 

@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OffsetDrawAction implements Function1 {
+public final class OffsetDrawAction implements KeyHandler {
     public RenderContext context;
     public long offset;
     public ProgressiveBlurNode node;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ProgressBinder implements Function1 {
+public final class ProgressBinder implements KeyHandler {
     public Animator2 $factor;
     public final int kind;
 

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Content lambda for two screens picked by kind. The fields mean different things per kind: arg3
  * is a server config for kind 0 and a Context otherwise.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements ak0 {
     public Object arg1;
     public Object arg2;
     public Object arg3;
