@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.State;
+
 import io.github.milavia.nobrowser.core.DispatchRule;
 import io.github.milavia.nobrowser.core.RuleMerge;
 
@@ -9,6 +11,11 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind reads the same untyped fields as different types, so the fields must be filled to

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * Composable content for one log row: a column holding a header row (app label, action badge,

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Theme entry points. They choose light or dark, style the system bars and provide both the theme

@@ -4,7 +4,5 @@ package unnamed;
  * Callback for a suspended call: resumeWith receives the outcome and getContext supplies its
  * context.
  */
-public interface Continuation {
-    void resumeWith(Object result);
-    CoroutineContext getContext();
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

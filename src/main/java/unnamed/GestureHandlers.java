@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GestureHandlers implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GestureHandlers implements KeyHandler {
     public Function1 $block;
     public final int kind;
 

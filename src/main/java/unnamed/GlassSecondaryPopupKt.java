@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class GlassSecondaryPopupKt {
     /**

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
 import io.github.milavia.nobrowser.core.DispatchRule;
 import io.github.milavia.nobrowser.core.RulesCodec;
 import io.github.milavia.nobrowser.core.TargetApp;
@@ -14,7 +16,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-public final class ImportExportHandler implements Function1 {
+import kotlin.Unit;
+
+public final class ImportExportHandler implements KeyHandler {
     public Context context;
     public MutableState state1;
     public MutableState state2;
@@ -30,7 +34,7 @@ public final class ImportExportHandler implements Function1 {
      */
     @Override
     public final Object i(Object p1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 -> {
                 Context ctx = this.context;

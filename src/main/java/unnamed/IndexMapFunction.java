@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexMapFunction extends Lambda1 implements Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexMapFunction extends Lambda1 implements Function1<Object, Object> {
     public final int variant;
     public final Function1 source;
 

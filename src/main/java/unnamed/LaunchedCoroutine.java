@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for eight coroutine bodies chosen by label. label never changes, so no body resumes
  * midway.
  */
-public final class LaunchedCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final DensityDelegate scope;
 
@@ -16,9 +22,9 @@ public final class LaunchedCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object h(Object coroutineScope, Object completion) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope receiver = (CoroutineScope) coroutineScope;
-        Continuation continuation = (Continuation) completion;
+        Continuation continuation = AnyContinuation.of(completion);
         switch (this.label) {
             case 0 -> ((LaunchedCoroutine) this.r(continuation, receiver)).t(unit);
             case 1 -> ((LaunchedCoroutine) this.r(continuation, receiver)).t(unit);
@@ -50,7 +56,7 @@ public final class LaunchedCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object t(Object result) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             // Labels 0, 3 and 6 set pending and call channel.f(null) only when channel.c() holds.
             // All other labels call close.

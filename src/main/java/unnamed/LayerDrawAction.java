@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayerDrawAction implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayerDrawAction implements KeyHandler {
     public final int mode;
     public LayerHost host;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serving two bodies chosen by kind. The generic fields are cast differently per

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class OffsetDrawAction implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetDrawAction implements KeyHandler {
     public RenderContext context;
     public long offset;
     public ProgressiveBlurNode node;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressBinder implements Function1 {
+import kotlin.Unit;
+
+public final class ProgressBinder implements KeyHandler {
     public Animator2 $factor;
     public final int kind;
 

@@ -16,6 +16,10 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -40,26 +44,26 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
       Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 1:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 2:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 3:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 4:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 5:
-         ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
          return unit;
       case 6:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 7:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       case 8:
-         return ((ReleaseChecker)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
+         return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       default:
-         ((ReleaseChecker)this.create((Continuation)second, (ReleaseTarget)first)).invokeSuspend(unit);
+         ((ReleaseChecker)this.create(AnyContinuation.of(second), (ReleaseTarget)first)).invokeSuspend(unit);
          return unit;
       }
    }

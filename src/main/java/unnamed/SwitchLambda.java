@@ -6,8 +6,15 @@ import android.graphics.RuntimeShader;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type whose behaviour is chosen by kind, fixed at construction. Each case casts

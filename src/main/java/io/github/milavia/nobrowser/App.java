@@ -7,6 +7,8 @@ import io.github.libxposed.service.XposedServiceHelper;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 import unnamed.Result;
 import unnamed.ResultUtils;
 import unnamed.ServiceListener;
@@ -48,7 +50,6 @@ public final class App extends Application {
                 Log.w("ExLinkNoBrowser", "注册框架服务监听失败", e$iv);
             }
         }
-
 
     }
 }

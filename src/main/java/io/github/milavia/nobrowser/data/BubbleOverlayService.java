@@ -41,6 +41,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 import unnamed.ActivityOptionsHelper;
 import unnamed.BubbleLaunchTask;
 import unnamed.BubbleRemoveListener;

@@ -41,6 +41,7 @@ import io.github.milavia.nobrowser.core.UrlUtil
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import unnamed.IntRef
 import java.io.File
 import java.lang.reflect.Method
 import kotlin.math.abs
@@ -1073,6 +1074,24 @@ object HookEngine {
             }.onFailure { dbg("remote prefs 写入抛异常: $it") }
                 .getOrDefault(false)
             dbg("save 回退远程配置 ok=$remoteOk")
+        }
+    }
+
+    /**
+     * What DragRunnable runs once the capsule is laid out: the limits from its real size, then the
+     * window placed at the saved ratio, as the chooser's own post step does.
+     */
+    @JvmStatic
+    fun applyCapsulePosition(
+        maxX: IntRef, screenWidth: Int, capsule: DragCapsule, padding: Int, maxY: IntRef,
+        screenHeight: Int, ratioX: Float, ratioY: Float, window: Window, overscroll: Int,
+    ) {
+        maxX.element = (screenWidth - (capsule.width - padding * 2)).coerceAtLeast(0)
+        maxY.element = (screenHeight - (capsule.height - padding * 2)).coerceAtLeast(0)
+        window.attributes = window.attributes.also {
+            it.gravity = Gravity.TOP or Gravity.START
+            it.x = (maxX.element * ratioX).toInt().coerceIn(-overscroll, maxX.element + overscroll) - padding
+            it.y = (maxY.element * ratioY).toInt().coerceIn(0, maxY.element) - padding
         }
     }
 

@@ -1,0 +1,50 @@
+// Adapter: the block a real ComposableLambdaImpl runs for an app ComposableLambdaImpl: the app block of the moment, with real composers turned into ComposerAdapter.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Reads the block from the app lambda's value field when it runs, so a value written directly
+ * (LambdaUtils) is what runs next; running also records the lambda's reader scope, as the
+ * runtime records the scope that invoked it.
+ */
+final class LambdaBridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    private final ComposableLambdaImpl lambda;
+
+    LambdaBridge(ComposableLambdaImpl lambda) {
+        this.lambda = lambda;
+    }
+
+    /** Arguments from the runtime: a real Composer becomes its adapter; others pass as they are. */
+    static Object in(Object arg) {
+        return arg instanceof androidx.compose.runtime.Composer ? ComposerAdapter.of(arg) : arg;
+    }
+
+    /** Arguments to the runtime: an adapter becomes its real Composer. */
+    static Object out(Object arg) {
+        return arg instanceof ComposerImpl ? ((ComposerImpl) arg).composer : arg;
+    }
+
+    private Object block() {
+        lambda.scope = lambda.reader;
+        return lambda.value;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((Function2<Object, Object, Object>) block()).invoke(in(p1), in(p2));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return ((Function3<Object, Object, Object, Object>) block()).invoke(in(p1), in(p2), in(p3));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return ((Function4<Object, Object, Object, Object, Object>) block()).invoke(in(p1), in(p2), in(p3), in(p4));
+    }
+}
