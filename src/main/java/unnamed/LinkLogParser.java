@@ -11,25 +11,25 @@ public abstract class LinkLogParser {
     /**
      * Matches a two-part date followed by a time. Only the time is captured, as group 1.
      */
-    public static final Failure TIME_PREFIX_PATTERN = new Failure("^\\d{2}-\\d{2}\\s+(\\d{2}:\\d{2}:\\d{2})");
-    public static final Failure TIME_ONLY_PATTERN = new Failure("^(\\d{2}:\\d{2}:\\d{2})\\s");
+    public static final RegexPattern TIME_PREFIX_PATTERN = new RegexPattern("^\\d{2}-\\d{2}\\s+(\\d{2}:\\d{2}:\\d{2})");
+    public static final RegexPattern TIME_ONLY_PATTERN = new RegexPattern("^(\\d{2}:\\d{2}:\\d{2})\\s");
     /**
      * Groups: 1 pkg, 2 rule (lazy, so it may hold spaces), 3 action, 4 url, 5 result, 6 optional
      * via.
      */
-    public static final Failure DIRECT_PATTERN = new Failure("direct pkg=(\\S+) rule=(.+?) action=(\\S+) url=(\\S+) result=(\\S+?)(?: via=(\\S+))?$");
-    public static final Failure INTERCEPT_PATTERN = new Failure("intercept(?: pkg=(\\S+))? caller=(\\S+) target=(\\S+) url=(\\S+)");
+    public static final RegexPattern DIRECT_PATTERN = new RegexPattern("direct pkg=(\\S+) rule=(.+?) action=(\\S+) url=(\\S+) result=(\\S+?)(?: via=(\\S+))?$");
+    public static final RegexPattern INTERCEPT_PATTERN = new RegexPattern("intercept(?: pkg=(\\S+))? caller=(\\S+) target=(\\S+) url=(\\S+)");
     /**
      * Group 1 is the skip reason in parentheses. pkg, target and keys are optional.
      */
-    public static final Failure SKIP_PATTERN = new Failure("skip\\(([\\w-]+)\\)(?: pkg=(\\S+))? caller=(\\S+)(?: target=(\\S+))?(?: keys=(\\S+))?");
-    public static final Failure WHITELIST_PATTERN = new Failure("whitelisted pkg=(\\S+) url=(\\S+)");
-    public static final Failure WHITELIST_SHORT_PATTERN = new Failure("whitelisted: (\\S+)");
-    public static final Failure HOST_PATTERN;
+    public static final RegexPattern SKIP_PATTERN = new RegexPattern("skip\\(([\\w-]+)\\)(?: pkg=(\\S+))? caller=(\\S+)(?: target=(\\S+))?(?: keys=(\\S+))?");
+    public static final RegexPattern WHITELIST_PATTERN = new RegexPattern("whitelisted pkg=(\\S+) url=(\\S+)");
+    public static final RegexPattern WHITELIST_SHORT_PATTERN = new RegexPattern("whitelisted: (\\S+)");
+    public static final RegexPattern HOST_PATTERN;
 
     static {
         MatchOption[] options = MatchOption.$VALUES;
-        HOST_PATTERN = new Failure("^https?://([^/?#]+)", 0);
+        HOST_PATTERN = new RegexPattern("^https?://([^/?#]+)", 0);
     }
 
     /**
@@ -72,11 +72,11 @@ public abstract class LinkLogParser {
             // Only lines containing the module tag or " direct pkg=" are parsed. Other lines, and
             // lines that match no pattern, are dropped without error.
             if (StringUtils.contains(str, "ExLinkNoBrowser", false) || isDirect) {
-                MatchResultHolder match = Failure.match(TIME_PREFIX_PATTERN, str);
+                MatchResultHolder match = RegexPattern.match(TIME_PREFIX_PATTERN, str);
                 // Tries the dated prefix first, then a bare time at line start. The time stays
                 // null when neither matches.
                 if (match == null || (group = (String) ((MatchGroups) match.groups()).get(1)) == null) {
-                    MatchResultHolder match2 = Failure.match(TIME_ONLY_PATTERN, str);
+                    MatchResultHolder match2 = RegexPattern.match(TIME_ONLY_PATTERN, str);
                     if (match2 != null) {
                         group = (String) ((MatchGroups) match2.groups()).get(1);
                     } else {
@@ -85,7 +85,7 @@ public abstract class LinkLogParser {
                 }
                 String str2 = group;
                 if (isDirect) {
-                    MatchResultHolder match3 = Failure.match(DIRECT_PATTERN, str);
+                    MatchResultHolder match3 = RegexPattern.match(DIRECT_PATTERN, str);
                     if (match3 != null) {
                         String str3 = (String) ((MatchGroups) match3.groups()).get(1);
                         // For direct lines, blank or "-" means absent for pkg, url and rule. For
@@ -125,7 +125,7 @@ public abstract class LinkLogParser {
                 } else {
                     // Tried in order: intercept, the whitelist forms, then skip. The first match
                     // decides the entry.
-                    MatchResultHolder match4 = Failure.match(INTERCEPT_PATTERN, str);
+                    MatchResultHolder match4 = RegexPattern.match(INTERCEPT_PATTERN, str);
                     if (match4 != null) {
                         String str16 = (String) ((MatchGroups) match4.groups()).get(1);
                         if (StringUtils.isBlank(str16)) {
@@ -133,15 +133,15 @@ public abstract class LinkLogParser {
                         }
                         entries.add(new ModuleLogEntry(str16, str2, "intercept", (String) ((MatchGroups) match4.groups()).get(2), (String) ((MatchGroups) match4.groups()).get(3), (String) ((MatchGroups) match4.groups()).get(4), null, null, null, null, null));
                     } else {
-                        MatchResultHolder match5 = Failure.match(WHITELIST_PATTERN, str);
+                        MatchResultHolder match5 = RegexPattern.match(WHITELIST_PATTERN, str);
                         if (match5 != null) {
                             entries.add(new ModuleLogEntry((String) ((MatchGroups) match5.groups()).get(1), str2, "whitelisted", null, null, (String) ((MatchGroups) match5.groups()).get(2), null, null, null, null, null));
                         } else {
-                            MatchResultHolder match6 = Failure.match(WHITELIST_SHORT_PATTERN, str);
+                            MatchResultHolder match6 = RegexPattern.match(WHITELIST_SHORT_PATTERN, str);
                             if (match6 != null) {
                                 entries.add(new ModuleLogEntry(null, str2, "whitelisted", null, null, (String) ((MatchGroups) match6.groups()).get(1), null, null, null, null, null));
                             } else {
-                                MatchResultHolder match7 = Failure.match(SKIP_PATTERN, str);
+                                MatchResultHolder match7 = RegexPattern.match(SKIP_PATTERN, str);
                                 if (match7 != null) {
                                     String str17 = (String) ((MatchGroups) match7.groups()).get(2);
                                     String str18 = StringUtils.isBlank(str17) ? null : str17;

@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -364,14 +365,14 @@ public abstract class NoticeSettings {
             // styles.
             ArrayList<String> styleLabels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(styles, 10));
             for (Object option : styles) {
-                styleLabels.add((String) ((Pair) option).second);
+                styleLabels.add((String) ((Pair) option).getSecond());
             }
             int styleIndex = -1;
             int position = 0;
             for (Object option : styles) {
                 // Enum constants are compared by identity. A saved style absent from this device's
                 // list, such as LIVE below API 36, matches nothing.
-                if (((Pair) option).first == (NoticeStyle) noticeStyle.getValue()) {
+                if (((Pair) option).getFirst() == (NoticeStyle) noticeStyle.getValue()) {
                     styleIndex = position;
                     break;
                 }
@@ -406,14 +407,14 @@ public abstract class NoticeSettings {
                 DialogComponents.GroupDivider_kHDZbjc(0.0F, composerImpl, 0, 1);
                 ArrayList<String> delayLabels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(autoClearDelays, 10));
                 for (Object option : autoClearDelays) {
-                    delayLabels.add((String) ((Pair) option).second);
+                    delayLabels.add((String) ((Pair) option).getSecond());
                 }
                 int delayIndex = -1;
                 int delayPosition = 0;
                 for (Object option : autoClearDelays) {
                     // Compared as ints. For example, a stored 7 matches nothing, so position 0 is
                     // shown while 7 stays stored until the user picks again.
-                    if (((Number) ((Pair) option).first).intValue() == ((Number) autoClearSeconds.getValue()).intValue()) {
+                    if (((Number) ((Pair) option).getFirst()).intValue() == ((Number) autoClearSeconds.getValue()).intValue()) {
                         delayIndex = delayPosition;
                         break;
                     }

@@ -7,12 +7,10 @@ import io.github.libxposed.service.XposedServiceHelper;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.Unit;
-
-import unnamed.Result;
+import unnamed.Results;
 import unnamed.ResultUtils;
 import unnamed.ServiceListener;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.XposedHolder;
 
 /**
@@ -45,11 +43,12 @@ public final class App extends Application {
                 result = ResultUtils.createFailure(t);
             }
             // A failure is only logged as a warning.
-            Throwable e$iv = Result.exceptionOrNull(result);
+            Throwable e$iv = Results.exceptionOrNull(result);
             if (e$iv != null) {
                 Log.w("ExLinkNoBrowser", "注册框架服务监听失败", e$iv);
             }
         }
+
 
     }
 }

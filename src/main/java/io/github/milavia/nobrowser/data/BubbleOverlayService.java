@@ -41,8 +41,6 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
-
 import unnamed.ActivityOptionsHelper;
 import unnamed.BubbleLaunchTask;
 import unnamed.BubbleRemoveListener;
@@ -64,7 +62,7 @@ import unnamed.ResultUtilsKt;
 import unnamed.RootShell;
 import unnamed.StringsJvmKt;
 import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class BubbleOverlayService extends Service {
 
