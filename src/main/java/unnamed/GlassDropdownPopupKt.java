@@ -10,7 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class GlassDropdownPopupKt {
 
@@ -483,8 +487,8 @@ public abstract class GlassDropdownPopupKt {
         sizeInitialState = composerImpl.rememberedValue();
         if (transitionChanged || sizeInitialState == empty) {
           // read the current state without registering a snapshot read
-          StateSnapshot previous = Snapshots.currentThreadSnapshot();
-          OneArgFunction readObserver;
+          Snapshot previous = Snapshots.currentThreadSnapshot();
+          Function1 readObserver;
           if (previous != null) {
             readObserver = previous.getReadObserver();
           } else {
@@ -492,7 +496,7 @@ public abstract class GlassDropdownPopupKt {
           }
           // The previous snapshot and read observer are restored in finally. Without this, an
           // exception from getCurrentState would leave the thread on the non-observable snapshot.
-          StateSnapshot nonObservable = Snapshots.makeCurrentNonObservable(previous);
+          Snapshot nonObservable = Snapshots.makeCurrentNonObservable(previous);
           try {
             sizeInitialState = transition.getCurrentState();
           } finally {
@@ -564,14 +568,14 @@ public abstract class GlassDropdownPopupKt {
         boolean transitionChanged = composerImpl.changed(transition);
         positionInitialState = composerImpl.rememberedValue();
         if (transitionChanged || positionInitialState == empty) {
-          StateSnapshot previous = Snapshots.currentThreadSnapshot();
-          OneArgFunction readObserver;
+          Snapshot previous = Snapshots.currentThreadSnapshot();
+          Function1 readObserver;
           if (previous != null) {
             readObserver = previous.getReadObserver();
           } else {
             readObserver = null;
           }
-          StateSnapshot nonObservable = Snapshots.makeCurrentNonObservable(previous);
+          Snapshot nonObservable = Snapshots.makeCurrentNonObservable(previous);
           try {
             positionInitialState = transition.getCurrentState();
           } finally {
@@ -634,14 +638,14 @@ public abstract class GlassDropdownPopupKt {
         boolean transitionChanged = composerImpl.changed(transition);
         fadeInitialState = composerImpl.rememberedValue();
         if (transitionChanged || fadeInitialState == empty) {
-          StateSnapshot previous = Snapshots.currentThreadSnapshot();
-          OneArgFunction readObserver;
+          Snapshot previous = Snapshots.currentThreadSnapshot();
+          Function1 readObserver;
           if (previous != null) {
             readObserver = previous.getReadObserver();
           } else {
             readObserver = null;
           }
-          StateSnapshot nonObservable = Snapshots.makeCurrentNonObservable(previous);
+          Snapshot nonObservable = Snapshots.makeCurrentNonObservable(previous);
           try {
             fadeInitialState = transition.getCurrentState();
           } finally {
@@ -702,14 +706,14 @@ public abstract class GlassDropdownPopupKt {
         boolean transitionChanged = composerImpl.changed(transition);
         blurInitialState = composerImpl.rememberedValue();
         if (transitionChanged || blurInitialState == empty) {
-          StateSnapshot previous = Snapshots.currentThreadSnapshot();
-          OneArgFunction readObserver;
+          Snapshot previous = Snapshots.currentThreadSnapshot();
+          Function1 readObserver;
           if (previous != null) {
             readObserver = previous.getReadObserver();
           } else {
             readObserver = null;
           }
-          StateSnapshot nonObservable = Snapshots.makeCurrentNonObservable(previous);
+          Snapshot nonObservable = Snapshots.makeCurrentNonObservable(previous);
           try {
             blurInitialState = transition.getCurrentState();
           } finally {

@@ -6,10 +6,10 @@ import io.github.milavia.nobrowser.core.DispatchRule
  * A stage of 0 builds the rule list content. Any other stage applies a picked RuleMatch to the
  * selected rule.
  */
-class RuleTargetUpdater(val stage: Int) : Lambda1 {
+class RuleTargetUpdater(val stage: Int) : (Any?) -> Any? {
     var rules: List<*>? = null
-    var ruleState: ComposeState? = null
-    var flagState: ComposeState? = null
+    var ruleState: ComposeState<Any?>? = null
+    var flagState: ComposeState<Any?>? = null
 
     override fun invoke(scope: Any?): Any? {
         val rulesValue = rules
@@ -44,8 +44,8 @@ class RuleTargetUpdater(val stage: Int) : Lambda1 {
             }
         } else {
             val list = rulesValue as Iterable<*>
-            val selectedState = selectedRule as ComposeState
-            val pendingState = pendingFlag as ComposeState
+            val selectedState = selectedRule as ComposeState<Any?>
+            val pendingState = pendingFlag as ComposeState<Any?>
             val match = scope as RuleMatch
             val existing =
                 list.firstOrNull { candidate ->
