@@ -1,4 +1,4 @@
-// Adapter: the launch names (CoroutineLauncher, hr2, RuntimeHelpers: launch, w, launchCoroutine), handing on to kotlinx.coroutines.BuildersKt.launch.
+// Adapter: the launch names (CoroutineLauncher, hr2, RuntimeHelpers: launch, w, launchCoroutine), handing on to kotlinx.coroutines.BuildersKt.launch; the job comes back as a JobBridge.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,28 +7,28 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * The app's launch(scope, context, block, mask) is R8's trimmed launch$default: mask bit 1 means
- * no context was given (EmptyCoroutineContext); the start is always DEFAULT.
+ * no context was given (EmptyCoroutineContext); the start is always DEFAULT. The job comes back
+ * as a JobBridge, so it carries the app's job names.
  */
 public class Launcher {
     Launcher() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static JobBridge launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+        return JobBridge.of(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block));
     }
 
-    public static Job w(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static JobBridge w(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
 
-    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static JobBridge launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
 }
