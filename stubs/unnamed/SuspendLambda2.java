@@ -2,7 +2,9 @@
 package unnamed;
 
 public abstract class SuspendLambda2 extends SuspendLambdaBase {
-    protected SuspendLambda2(int arity, kotlin.coroutines.Continuation<Object> completion) {
-        super(arity, completion);
+    /** Kotlin subclasses pass a Continuation<Unit>; the completion is any continuation. */
+    @SuppressWarnings("unchecked")
+    protected SuspendLambda2(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, (kotlin.coroutines.Continuation<Object>) completion);
     }
 }
