@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for one log row: a column holding a header row (app label, action badge,

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view whose reads (contains, size, isEmpty, equals, hashCode, toString) use set, while writes

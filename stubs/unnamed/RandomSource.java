@@ -1,0 +1,5 @@
+// Adapter: RandomSource, the type kotlin.random.Random.
+package unnamed;
+
+public abstract class RandomSource extends kotlin.random.Random {
+}
