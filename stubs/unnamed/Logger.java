@@ -27,9 +27,9 @@ public final class Logger {
         throw new IllegalStateException(prefix + value);
     }
 
-    /** check(false). */
-    public static IllegalStateException reportError() {
-        throw new IllegalStateException("Check failed.");
+    /** A next-element check that found none. */
+    public static NoSuchElementException reportError() {
+        throw new NoSuchElementException();
     }
 
     /** require(false) { message }. */
