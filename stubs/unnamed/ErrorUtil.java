@@ -1,10 +1,11 @@
-// Adapter: the throw helper ErrorUtil.illegalState, standing for Kotlin's error(message) (IllegalStateException).
+// Adapter: ErrorUtil.illegalState, kotlin's error(message) (throws IllegalStateException).
 package unnamed;
 
 public final class ErrorUtil {
-    private ErrorUtil() {}
+    private ErrorUtil() {
+    }
 
-    public static void illegalState(String message) {
+    public static IllegalStateException illegalState(String message) {
         throw new IllegalStateException(message);
     }
 }

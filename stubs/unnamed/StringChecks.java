@@ -1,10 +1,11 @@
-// Adapter: StringChecks, standing for kotlin.text.StringsKt isBlank and equals(ignoreCase = true).
+// Adapter: StringChecks, kotlin.text.StringsKt.isBlank and equals(a, b, ignoreCase = true).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
 public final class StringChecks {
-    private StringChecks() {}
+    private StringChecks() {
+    }
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
