@@ -1,4 +1,4 @@
-// Adapter: Failures (illegalState, failNoBranch, unreachable), the throws Kotlin emits for error(), a when without a match and an unreachable Nothing.
+// Adapter: Failures (illegalState, fail, failNoBranch, unreachable), the throws Kotlin emits for error(), a when without a match and an unreachable Nothing.
 package unnamed;
 
 public final class Failures {
@@ -7,6 +7,16 @@ public final class Failures {
 
     /** Throws; the return type lets callers write throw illegalState(...). */
     public static IllegalStateException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over an enum or sealed value that matched no branch. */
+    public static void fail() {
+        failNoBranch();
+    }
+
+    /** error(message). */
+    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 
