@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface Callback extends Function0<Object> {
+    /** A Kotlin () -> Unit as a Callback (CallbackBridge; a Callback passes through). */
+    static Callback of(Function0<?> function) {
+        return CallbackBridge.of(function);
+    }
+
     @Override
     default Object invoke() {
         return get();

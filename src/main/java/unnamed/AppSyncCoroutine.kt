@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import io.github.milavia.nobrowser.core.TargetApp
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ internal suspend fun syncFromScope(
                         app
                     }
                 }
-                AppUi.saveTargetApps(dispatcher, scope, targetApps, context, apps)
+                AppUi.saveTargetApps(dispatcher, ScopeBridge.of(scope), StateBox.of(targetApps), context, apps)
             } else {
                 // An empty set means the selected apps that are enabled are handed to
                 // PackageSyncTask instead of taking flags from it.

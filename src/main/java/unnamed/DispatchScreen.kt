@@ -88,7 +88,7 @@ private fun AppPickerDialog(
         // The last argument moves onDismiss's slot (0x180) down to 0x6 and fills the next slot
         // with 0x30. For example, onDismiss at 128 gives (128 shr 6) = 2, then 2 or 0x30 = 0x32.
         DialogComponents.AppDialog(
-            onDismiss,
+            Callback.of(onDismiss),
             cv.rememberComposableLambda(
                 473153740,
                 true,
@@ -264,7 +264,7 @@ private fun appPickerContent(
 private fun appPickerActions(onDismiss: () -> Unit, ly: ly1, ix1: ix, i: Int) {
     val qk = ix1 as qk0
     if (qk.S(i and 1, (i and 0x11) != 16)) {
-        DialogComponents.DialogAction("取消", false, false, null, onDismiss, qk, 6, 14)
+        DialogComponents.DialogAction("取消", false, false, null, Callback.of(onDismiss), qk, 6, 14)
     } else {
         qk.V()
     }
@@ -410,7 +410,7 @@ private fun CloudImportDialog(
         }
         // shr 3 moves onDismiss's slot (0x30) down to 0x6; 0x30 fills the next slot.
         DialogComponents.AppDialog(
-            onDismiss,
+            Callback.of(onDismiss),
             cv.rememberComposableLambda(
                 945770388,
                 true,

@@ -5,8 +5,8 @@ import io.github.milavia.nobrowser.core.DispatchRule
 
 class RuleLockToggler : Lambda0 {
     var locked: Boolean = false
-    lateinit var selectedKeys: ComposeState
-    lateinit var rules: ComposeState
+    lateinit var selectedKeys: ComposeState<Any?>
+    lateinit var rules: ComposeState<Any?>
     lateinit var navigator: RulesStore
     lateinit var scope: ComposeScreenBuilder
     lateinit var context: Context

@@ -11,8 +11,8 @@ class RuleRowComposable : Lambda4 {
     lateinit var lines: ArrayList<TextRules.Line>
     lateinit var labels: Map<String, String>
     lateinit var installedKeys: Set<Any?>
-    lateinit var pendingLabels: ComposeState
-    lateinit var onRuleEdit: ComposeState
+    lateinit var pendingLabels: ComposeState<Any?>
+    lateinit var onRuleEdit: ComposeState<Any?>
 
     fun invoke(scope: ItemScope, index: Int, composer: ComposerApi, changed: Int) {
         val columnArrangement = Toolkit.columnArrangement

@@ -37,7 +37,7 @@ class StateSyncCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         var outcome: Any? = UnitValue.INSTANCE
-        val stateValue: StateHolder = this.stateValue
+        val stateValue: MutableStateHolder = this.stateValue
         val controller = this.controller
         when (kind) {
             0 -> {
