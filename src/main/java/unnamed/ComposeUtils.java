@@ -52,7 +52,7 @@ public abstract class ComposeUtils {
      */
     public static void appendValue(StringBuilder sb, Object obj, Function1 function1) throws IOException {
         if (function1 != null) {
-            sb.append((CharSequence) function1.apply(obj));
+            sb.append((CharSequence) function1.invoke(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
             sb.append((CharSequence) obj);
         } else if (obj instanceof Character) {

@@ -61,11 +61,11 @@ public final class GestureHandlers implements KeyHandler {
                 // passed on.
                 Long l = (Long) obj;
                 l.longValue();
-                return this.$block.apply(l);
+                return this.$block.invoke(l);
             }
             default:
                 // Only the low 32 bits are passed; a packed 0x0000000500000003 gives 3.
-                this.$block.apply(Integer.valueOf(((int) (((AnimationValue) obj).packedValue & 4294967295L))));
+                this.$block.invoke(Integer.valueOf(((int) (((AnimationValue) obj).packedValue & 4294967295L))));
                 return Unit.INSTANCE;
         }
     }
