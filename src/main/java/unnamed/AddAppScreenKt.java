@@ -57,7 +57,7 @@ public abstract class AddAppScreenKt {
                 queryValue = SnapshotStateFunctions.mutableStateOf("");
                 composerImpl.updateRememberedValue(queryValue);
             }
-            StateHolder query = (MutableStateHolder) queryValue;
+            MutableStateHolder query = (MutableStateHolder) queryValue;
             Object preferencesValue = composerImpl.rememberedValue();
             if (preferencesValue == empty) {
                 // Opened only when the screen first enters composition, then reused. Mode 0 is
