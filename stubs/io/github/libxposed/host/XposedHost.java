@@ -54,10 +54,6 @@ public final class XposedHost {
         });
     }
 
-    public static void startSystemServer(XposedModule module, ClassLoader classLoader) {
-        module.onSystemServerStarting(() -> classLoader);
-    }
-
     public static synchronized void addHook(Method method, XposedInterface.Hooker hooker) {
         HOOKS.computeIfAbsent(method, m -> new ArrayList<>()).add(hooker);
     }
