@@ -1,4 +1,4 @@
-// Adapter: the kotlin-stdlib members of the merged facade CollectionHelpers (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt); other layers' members are not here.
+// Adapter: the kotlin-stdlib members of the merged facade CollectionHelpers (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt, the default members of kotlin.coroutines.CoroutineContext.Element); other layers' members are not here.
 package unnamed;
 
 import java.util.List;
@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionHelpers {
@@ -95,5 +96,35 @@ public final class CollectionHelpers {
 
     public static List build(List builder) {
         return CollectionsKt.build(builder);
+    }
+
+    /** buildList's builder as an ElementBuilder; buildArray(builder) ends it. */
+    public static ElementBuilder newArrayBuilder() {
+        return new ElementBuilder();
+    }
+
+    public static ElementBuilder buildArray(ElementBuilder builder) {
+        CollectionsKt.build(builder.list);
+        return builder;
+    }
+
+    /** listOf(vararg). */
+    public static List packValues(Object[] values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    /** CoroutineContext.Element's default get: the element itself when its key is key, else null. */
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** CoroutineContext.Element's default minusKey. */
+    public static CoroutineContext minusKeyContext(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** CoroutineContext.Element's default plus. */
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: the kotlin-stdlib members of CollectionUtils (kotlin.collections.CollectionsKt; takeLast with the count first, joinToString/joinTo as R8's trimmed $default calls with their mask); other members are not here.
+// Adapter: the kotlin-stdlib members of CollectionUtils (kotlin.collections.CollectionsKt; minus as toggle, takeLast with the count first, joinToString/joinTo as R8's trimmed $default calls with their mask); other members are not here.
 package unnamed;
 
 import java.util.Collection;
@@ -22,6 +22,11 @@ public final class CollectionUtils {
 
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    /** minus: the list without the first element equal to element (RuleEditScreen's rules - rule, whiteUrls - url). */
+    public static List toggle(List list, Object element) {
+        return CollectionsKt.minus(list, element);
     }
 
     public static List takeLast(int n, List list) {

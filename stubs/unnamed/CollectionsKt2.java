@@ -35,4 +35,9 @@ public final class CollectionsKt2 {
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** listOf over the built-in packages (RulesStore.builtinPackages, inlined where the store is made); the callers drop the list. */
+    public static List setPreferredPackages(String[] packages) {
+        return CollectionsKt.listOf(packages);
+    }
 }

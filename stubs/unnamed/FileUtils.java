@@ -1,5 +1,12 @@
-// Adapter: the kotlin-stdlib members of the merged facade FileUtils (kotlin.ranges.RangesKt.coerceIn, kotlin.io.FilesKt with the default UTF-8 charset); other layers' members are not here.
+// Adapter: the kotlin-stdlib members of the merged facade FileUtils (kotlin.ranges.RangesKt.coerceIn, kotlin.io.FilesKt with the default UTF-8 charset), androidx.core DrawableKt.toBitmap and compose-ui LayoutModifierNode.invalidateMeasurement; other layers' members are not here.
 package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import java.io.File;
 import java.util.List;
@@ -46,5 +53,15 @@ public final class FileUtils {
 
     public static void appendText(File file, String text) {
         FilesKt.appendText(file, text, Charsets.UTF_8);
+    }
+
+    /** Drawable.toBitmap(width, height) with the default config. */
+    public static Bitmap toBitmap(Drawable drawable, int width, int height) {
+        return DrawableKt.toBitmap(drawable, width, height, null);
+    }
+
+    /** The node's invalidateMeasurement; InsetsPaddingNode reaches it once its node base is a real LayoutModifierNode. */
+    public static void invalidate(LayoutModifierNode node) {
+        LayoutModifierNodeKt.invalidateMeasurement(node);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: the kotlin-stdlib member of Ranges (kotlin.ranges.RangesKt.coerceIn); other layers' members are not here.
+// Adapter: the kotlin-stdlib members of Ranges (kotlin.ranges.RangesKt.coerceIn, until); other layers' members are not here.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -9,5 +9,11 @@ public final class Ranges {
 
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** start until end: start..end-1, empty when end <= start. */
+    public static IntSpan between(int start, int end) {
+        kotlin.ranges.IntRange range = RangesKt.until(start, end);
+        return new IntSpan(range.getFirst(), range.getLast());
     }
 }
