@@ -1,5 +1,9 @@
-// Adapter: the kotlin-stdlib members of the merged facade CollectionHelpers (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt); other layers' members are not here.
+// Adapter: the merged facade CollectionHelpers: the kotlin-stdlib members (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt) and deleteIcon = Icons.Filled.Delete (material-icons); other layers' members are not here.
 package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 import java.util.Set;
@@ -95,5 +99,9 @@ public final class CollectionHelpers {
 
     public static List build(List builder) {
         return CollectionsKt.build(builder);
+    }
+
+    public static ImageVector deleteIcon() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
 }

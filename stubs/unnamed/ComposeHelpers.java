@@ -1,5 +1,7 @@
-// Adapter: the runtime members of the merged facade ComposeHelpers (set, setKeyHash, invokeContent: androidx.compose.runtime.Updater.set and the content outline; concat, a string template); other layers' members are not here.
+// Adapter: the merged facade ComposeHelpers: set, setKeyHash, invokeContent, finishNodeUpdate, applyKeyHash (androidx.compose.runtime.Updater.set, the content outline and the Layout step after the key hash, in Updaters); sp, packDimension (androidx.compose.ui.unit.TextUnitKt.getSp(int)); concat, a string template.
 package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,6 +15,23 @@ public final class ComposeHelpers extends Updaters {
 
     public static void invokeContent(int flags, Function2 content, Object composer, boolean isNode) {
         content(flags, content, composer, isNode);
+    }
+
+    public static void finishNodeUpdate(Object composer) {
+        applyDeferred(composer);
+    }
+
+    public static void applyKeyHash(Object composer) {
+        applyDeferred(composer);
+    }
+
+    /** value.sp: a TextUnit, packed in a long. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long packDimension(int value) {
+        return TextUnitKt.getSp(value);
     }
 
     /** A string template: the parts in order. */

@@ -1,8 +1,20 @@
-// Adapter: the launch members (Launcher: kotlinx.coroutines.BuildersKt.launch) and the kotlin.text.CharsKt members of the merged facade CoroutineLauncher; other layers' members are not here.
+// Adapter: the merged facade CoroutineLauncher: the launch members (Launcher: kotlinx.coroutines.BuildersKt.launch), the kotlin.text.CharsKt members and the material-icons members (backIcon = Icons.AutoMirrored.Filled.ArrowBack; closeIcon, the cache of Icons.Filled.Close, which the caller builds); other layers' members are not here.
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class CoroutineLauncher extends Launcher {
+    /** Filled.Close, built on first use by its caller and kept here. */
+    public static ImageVector closeIcon;
+
     private CoroutineLauncher() {
+    }
+
+    /** The back arrow. */
+    public static ImageVector backIcon() {
+        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     public static int checkRadix(int radix) {

@@ -1,4 +1,4 @@
-// Adapter: the node-update names (Updaters.set and the same step as ab2.o, ComposeHelpers.set, Updater.set, e5.t, setCompositeKeyHash, ...), as androidx.compose.runtime.Updater.set.
+// Adapter: the node-update names (Updaters.set and the same step as ab2.o, ComposeHelpers.set, Updater.set, e5.t, setCompositeKeyHash, ...), as androidx.compose.runtime.Updater.set; applyDeferred (also ab2.n, Updater.n, ComposeHelpers.finishNodeUpdate/applyKeyHash), the Layout step after the key hash.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -19,6 +19,15 @@ public class Updaters {
             real.updateRememberedValue(v);
             real.apply(v, setter);
         }
+    }
+
+    /**
+     * The Layout update step between the key hash and the modifier: ui 1.10's
+     * reconcile(ApplyOnDeactivatedNodeAssertion), a check on deactivated nodes. The served ui
+     * 1.9.4 Layout has no such step (its update is measure policy, locals, key hash, modifier),
+     * so there is nothing to apply.
+     */
+    public static void applyDeferred(Object composer) {
     }
 
     /** The key-hash outline: (hash, composer, setter, composer) is set(composer, hash, setter). */

@@ -1,5 +1,7 @@
-// Adapter: the runtime member of the merged facade ab2 (o = androidx.compose.runtime.Updater.set); other layers' members are not here.
+// Adapter: the merged facade ab2: o = androidx.compose.runtime.Updater.set, n = the Layout step after the key hash (Updaters.applyDeferred), g = androidx.compose.ui.unit.TextUnitKt.getSp(int).
 package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,5 +11,14 @@ public final class ab2 {
 
     public static void o(Object composer, Object value, Function2 setter) {
         Updaters.set(composer, value, setter);
+    }
+
+    public static void n(Object composer) {
+        Updaters.applyDeferred(composer);
+    }
+
+    /** value.sp: a TextUnit, packed in a long. */
+    public static long g(int value) {
+        return TextUnitKt.getSp(value);
     }
 }

@@ -1,7 +1,16 @@
-// Adapter: the launch members of the merged facade hr2 (Launcher: kotlinx.coroutines.BuildersKt.launch); other layers' members are not here.
+// Adapter: the merged facade hr2: the launch members (Launcher: kotlinx.coroutines.BuildersKt.launch) and m = Icons.AutoMirrored.Filled.ArrowBack (material-icons); other layers' members are not here.
 package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class hr2 extends Launcher {
     private hr2() {
+    }
+
+    /** The back arrow. */
+    public static ImageVector m() {
+        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

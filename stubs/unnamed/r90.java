@@ -1,5 +1,7 @@
-// Adapter: the kotlin.ResultKt members of the merged facade r90 (r = createFailure, O = throwOnFailure).
+// Adapter: the merged facade r90: the kotlin.ResultKt members (r = createFailure, O = throwOnFailure) and b = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(Dp).
 package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class r90 {
     private r90() {
@@ -11,5 +13,10 @@ public final class r90 {
 
     public static void O(Object result) {
         Failure.throwOn(result);
+    }
+
+    /** RoundedCornerShape(size.dp). */
+    public static RoundedCornerShape b(float size) {
+        return DpBridge.roundedCornerShape(size);
     }
 }
