@@ -1,5 +1,9 @@
-// Adapter: the kotlin-stdlib members of the merged facade CollectionHelpers (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt, the default members of kotlin.coroutines.CoroutineContext.Element); other layers' members are not here.
+// Adapter: the merged facade CollectionHelpers: the kotlin-stdlib members (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt, the default members of kotlin.coroutines.CoroutineContext.Element) and deleteIcon = Icons.Filled.Delete (material-icons); other layers' members are not here.
 package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 import java.util.Set;
@@ -126,5 +130,9 @@ public final class CollectionHelpers {
     /** CoroutineContext.Element's default plus. */
     public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    public static ImageVector deleteIcon() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
 }
