@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Implemented by the suspend bases and by ContinuationBridge, so one object passes every cast. */
-public interface AnyContinuation extends Continuation, ContinuationHandle, tz, CoroutineContinuation, ContinuationRef, SuspendCallback {
+public interface AnyContinuation extends Continuation, ContinuationHandle, tz, CoroutineContinuation, ContinuationRef, SuspendCallback, BaseContinuation {
     /** A continuation the runtime hands to app code, as all its names (app objects pass through). */
     static AnyContinuation of(Object continuation) {
         if (continuation == null || continuation instanceof AnyContinuation) {

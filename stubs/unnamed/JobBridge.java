@@ -1,4 +1,4 @@
-// Adapter: a real kotlinx.coroutines.Job seen under the app's job names (CursorJob, AttachableJob, CancellableJob); launch returns one.
+// Adapter: a real kotlinx.coroutines.Job seen under the app's job names (CursorJob, AttachableJob, CancellableJob, JobHandle); launch returns one.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
 /** Hands every Job member on to the real job; in a context it stands as the real job. */
-public final class JobBridge implements CursorJob, AttachableJob, CancellableJob {
+public final class JobBridge implements CursorJob, AttachableJob, CancellableJob, JobHandle {
     public final Job job;
 
     JobBridge(Job job) {
@@ -90,6 +90,12 @@ public final class JobBridge implements CursorJob, AttachableJob, CancellableJob
     @Override
     public Object join(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return job.join(continuation);
+    }
+
+    /** JobHandle.join: the continuation as Kotlin callers pass it. */
+    @Override
+    public Object join(Object continuation) {
+        return job.join((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 
     @Override
