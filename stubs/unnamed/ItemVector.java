@@ -1,0 +1,29 @@
+// Adapter: ItemVector, standing for androidx.compose.runtime.collection.MutableVector (new ItemVector(size, content) is MutableVector(content, size)); size mirrors the real vector's.
+package unnamed;
+
+import java.util.List;
+
+import androidx.compose.runtime.collection.MutableVector;
+
+public class ItemVector {
+    private final MutableVector<Object> vector;
+    public int size;
+
+    public ItemVector(int size, Object[] content) {
+        this.vector = new MutableVector<>(content, size);
+        this.size = vector.getSize();
+    }
+
+    /** MutableVector.addAll(index, list). */
+    public final boolean insertAll(int index, List elements) {
+        boolean changed = vector.addAll(index, (List<Object>) elements);
+        size = vector.getSize();
+        return changed;
+    }
+
+    public final Object removeAt(int index) {
+        Object removed = vector.removeAt(index);
+        size = vector.getSize();
+        return removed;
+    }
+}
