@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Hands dispatching on to the real dispatcher it holds. */
-public final class Dispatcher extends CoroutineDispatcher {
+public class Dispatcher extends CoroutineDispatcher {
     public final CoroutineDispatcher dispatcher;
 
     Dispatcher(CoroutineDispatcher dispatcher) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Dispatchers {
-    public static final Dispatcher defaultDispatcher = new Dispatcher(kotlinx.coroutines.Dispatchers.getDefault());
+    public static final DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
 
     private Dispatchers() {
     }

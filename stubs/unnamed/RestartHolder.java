@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RestartHolder extends tu1 {
+public final class RestartHolder extends RecomposeScopeHandle {
     RestartHolder(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
             Function2 restart = current();

@@ -1,0 +1,25 @@
+// Adapter: EnumEntryList, the type of an enum's entries, standing for kotlin.enums.EnumEntries (made by EnumEntriesKt.enumEntries).
+package unnamed;
+
+import java.util.AbstractList;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public final class EnumEntryList extends AbstractList {
+    private final EnumEntries entries;
+
+    public EnumEntryList(Enum[] values) {
+        this.entries = EnumEntriesKt.enumEntries(values);
+    }
+
+    @Override
+    public Object get(int index) {
+        return entries.get(index);
+    }
+
+    @Override
+    public int size() {
+        return entries.size();
+    }
+}
