@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
 /** Hands every Job member on to the real job; in a context it stands as the real job. */
-public final class JobBridge implements CursorJob, AttachableJob, CancellableJob {
+public final class JobBridge implements CursorJob, AttachableJob, CancellableJob, JobHolder {
     public final Job job;
 
     JobBridge(Job job) {
