@@ -10,6 +10,7 @@ import android.provider.Settings;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Supplies the animation duration scale as a coroutine context element. The context operations
