@@ -13,6 +13,21 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
+    /** kotlin.coroutines.CoroutineContext.Element's default get (CoroutineContext.Element.DefaultImpls). */
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** kotlin.coroutines.CoroutineContext.Element's default minusKey. */
+    public static kotlin.coroutines.CoroutineContext minusKeyContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** kotlin.coroutines.CoroutineContext's default plus. */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -10,6 +10,8 @@ import android.provider.Settings;
 import java.lang.invoke.VarHandle;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlinx.coroutines.channels.Channel;
 
 /**
