@@ -9,4 +9,10 @@ public final class CoroutineScopeHolder extends ScopeBridge {
     public CoroutineScopeHolder(CoroutineContext context) {
         super(CoroutineScopeKt.CoroutineScope(context));
     }
+
+    /** The type of a parameter R8 left unused (BackupRecordsScreenKt.refreshCloud); nothing makes one. */
+    public static final class Unused {
+        private Unused() {
+        }
+    }
 }
