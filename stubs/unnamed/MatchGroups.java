@@ -1,9 +1,7 @@
 // Adapter: MatchResult.groupValues (kotlin.text): group texts by index, "" for a group that took no part.
 package unnamed;
 
-import java.util.AbstractList;
-
-public final class MatchGroups extends AbstractList<String> {
+public final class MatchGroups extends ListValue {
     private final java.util.regex.MatchResult result;
 
     MatchGroups(java.util.regex.MatchResult result) {
