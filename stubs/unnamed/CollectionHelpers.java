@@ -1,4 +1,4 @@
-// Adapter: the merged facade CollectionHelpers: the kotlin-stdlib members (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt, the default members of kotlin.coroutines.CoroutineContext.Element) and deleteIcon = Icons.Filled.Delete (material-icons); other layers' members are not here.
+// Adapter: the merged facade CollectionHelpers: the kotlin-stdlib members (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt, the default members of kotlin.coroutines.CoroutineContext and its Element) and deleteIcon = Icons.Filled.Delete (material-icons); other layers' members are not here.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -11,11 +11,25 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionHelpers {
     private CollectionHelpers() {
+    }
+
+    /** kotlin.coroutines.CoroutineContext.Element's default get (CoroutineContext.Element.DefaultImpls). */
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** kotlin.coroutines.CoroutineContext.Element's default minusKey. */
+    public static kotlin.coroutines.CoroutineContext minusKeyContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** kotlin.coroutines.CoroutineContext's default plus. */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
     }
 
     public static boolean areEqual(Object a, Object b) {
@@ -115,21 +129,6 @@ public final class CollectionHelpers {
     /** listOf(vararg). */
     public static List packValues(Object[] values) {
         return CollectionsKt.listOf(values);
-    }
-
-    /** CoroutineContext.Element's default get: the element itself when its key is key, else null. */
-    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.get(element, key);
-    }
-
-    /** CoroutineContext.Element's default minusKey. */
-    public static CoroutineContext minusKeyContext(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
-    }
-
-    /** CoroutineContext.Element's default plus. */
-    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
-        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
     public static ImageVector deleteIcon() {
