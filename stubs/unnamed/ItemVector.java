@@ -1,4 +1,4 @@
-// Adapter: ItemVector, standing for androidx.compose.runtime.collection.MutableVector (new ItemVector(size, content) is MutableVector(content, size)); size mirrors the real vector's.
+// Adapter: ItemVector, standing for androidx.compose.runtime.collection.MutableVector (new ItemVector(size, content) is MutableVector(content, size)); size and items mirror the real vector's size and content array.
 package unnamed;
 
 import java.util.List;
@@ -8,22 +8,26 @@ import androidx.compose.runtime.collection.MutableVector;
 public class ItemVector {
     private final MutableVector<Object> vector;
     public int size;
+    public Object[] items;
 
     public ItemVector(int size, Object[] content) {
         this.vector = new MutableVector<>(content, size);
         this.size = vector.getSize();
+        this.items = vector.getContent();
     }
 
     /** MutableVector.addAll(index, list). */
     public final boolean insertAll(int index, List elements) {
         boolean changed = vector.addAll(index, (List<Object>) elements);
         size = vector.getSize();
+        items = vector.getContent();
         return changed;
     }
 
     public final Object removeAt(int index) {
         Object removed = vector.removeAt(index);
         size = vector.getSize();
+        items = vector.getContent();
         return removed;
     }
 }

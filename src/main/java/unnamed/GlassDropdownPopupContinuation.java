@@ -3,7 +3,7 @@ package unnamed;
 public final class GlassDropdownPopupContinuation implements zj0 {
     public xl popupState;
     public boolean expanded;
-    public vj0 onDismissRequest;
+    public Callback onDismissRequest;
     public iv1 anchorBounds;
     public tg alignment;
     public tb1 modifier;
@@ -26,7 +26,7 @@ public final class GlassDropdownPopupContinuation implements zj0 {
     public final Object h(Object composerArg, Object changedArg) {
         xl popupState = this.popupState;
         boolean expanded = this.expanded;
-        vj0 onDismissRequest = this.onDismissRequest;
+        Callback onDismissRequest = this.onDismissRequest;
         iv1 anchorBounds = this.anchorBounds;
         tg alignment = this.alignment;
         tb1 modifier = this.modifier;
