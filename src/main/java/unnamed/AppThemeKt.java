@@ -72,8 +72,8 @@ public abstract class AppThemeKt {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            TextStyle titleStyle = (TextStyle) textStyles.titleStyle.getValue();
-            TextStyles styles = TextStyles.copy(textStyles, null, TextStyle.copy(titleStyle, 0L, ComposeUtils.toSp(26), null, 0L, null, 16777213), 15359);
+            TextStyleSpec titleStyle = (TextStyleSpec) textStyles.titleStyle.getValue();
+            TextStyles styles = TextStyles.copy(textStyles, null, TextStyleSpec.copy(titleStyle, 0L, ComposeUtils.toSp(26), null, 0L, null, 16777213), 15359);
             MiuixColors miuixColors;
             if (isDark) {
                 LocalProvider localColors = ColorSchemes.LocalColors;
