@@ -1,4 +1,4 @@
-// Stand-in: TextStyles, the miuix theme's fourteen text styles (the miuix library is not served), each kept in a snapshot state as the theme does.
+// Stand-in: TextStyles, the miuix theme's fourteen text styles (the miuix library is not served; names as miuix gives them, the eleventh, title1, as the app calls it), each kept in a snapshot state as the theme does.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -6,40 +6,40 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TextStyles {
     public final MutableState main;
-    public final MutableState mainSpaced;
-    public final MutableState body;
-    public final MutableState small;
-    public final MutableState title;
-    public final MutableState subtitle;
-    public final MutableState footnote;
+    public final MutableState paragraph;
+    public final MutableState body1;
+    public final MutableState body2;
     public final MutableState button;
-    public final MutableState item;
-    public final MutableState emphasizedSmall;
-    /** The eleventh style (32 sp by default); the app's theme sets it to 26 sp. */
-    public final MutableState titleStyle;
+    public final MutableState footnote1;
+    public final MutableState footnote2;
+    public final MutableState headline1;
     public final MutableState headline2;
-    public final MutableState headline3;
-    public final MutableState headline4;
+    public final MutableState subtitle;
+    /** title1, 32 sp by default; the app's theme sets it to 26 sp. */
+    public final MutableState titleStyle;
+    public final MutableState title2;
+    public final MutableState title3;
+    public final MutableState title4;
 
     /** The styles by position; DefaultValueProvider passes them in this order. */
-    public TextStyles(TextStyleSpec main, TextStyleSpec mainSpaced, TextStyleSpec body, TextStyleSpec small,
-            TextStyleSpec title, TextStyleSpec subtitle, TextStyleSpec footnote, TextStyleSpec button,
-            TextStyleSpec item, TextStyleSpec emphasizedSmall, TextStyleSpec titleStyle, TextStyleSpec headline2,
-            TextStyleSpec headline3, TextStyleSpec headline4) {
+    public TextStyles(TextStyleSpec main, TextStyleSpec paragraph, TextStyleSpec body1, TextStyleSpec body2,
+            TextStyleSpec button, TextStyleSpec footnote1, TextStyleSpec footnote2, TextStyleSpec headline1,
+            TextStyleSpec headline2, TextStyleSpec subtitle, TextStyleSpec titleStyle, TextStyleSpec title2,
+            TextStyleSpec title3, TextStyleSpec title4) {
         this.main = state(main);
-        this.mainSpaced = state(mainSpaced);
-        this.body = state(body);
-        this.small = state(small);
-        this.title = state(title);
-        this.subtitle = state(subtitle);
-        this.footnote = state(footnote);
+        this.paragraph = state(paragraph);
+        this.body1 = state(body1);
+        this.body2 = state(body2);
         this.button = state(button);
-        this.item = state(item);
-        this.emphasizedSmall = state(emphasizedSmall);
-        this.titleStyle = state(titleStyle);
+        this.footnote1 = state(footnote1);
+        this.footnote2 = state(footnote2);
+        this.headline1 = state(headline1);
         this.headline2 = state(headline2);
-        this.headline3 = state(headline3);
-        this.headline4 = state(headline4);
+        this.subtitle = state(subtitle);
+        this.titleStyle = state(titleStyle);
+        this.title2 = state(title2);
+        this.title3 = state(title3);
+        this.title4 = state(title4);
     }
 
     private static MutableState state(TextStyleSpec style) {
@@ -55,12 +55,12 @@ public final class TextStyles {
      * default mask over the fourteen (a set bit keeps this object's style).
      */
     public static TextStyles copy(TextStyles s, TextStyleSpec main, TextStyleSpec titleStyle, int mask) {
-        return new TextStyles(pick(mask, 0, s.main, main), (TextStyleSpec) s.mainSpaced.getValue(),
-                (TextStyleSpec) s.body.getValue(), (TextStyleSpec) s.small.getValue(), (TextStyleSpec) s.title.getValue(),
-                (TextStyleSpec) s.subtitle.getValue(), (TextStyleSpec) s.footnote.getValue(),
-                (TextStyleSpec) s.button.getValue(), (TextStyleSpec) s.item.getValue(),
-                (TextStyleSpec) s.emphasizedSmall.getValue(), pick(mask, 10, s.titleStyle, titleStyle),
-                (TextStyleSpec) s.headline2.getValue(), (TextStyleSpec) s.headline3.getValue(),
-                (TextStyleSpec) s.headline4.getValue());
+        return new TextStyles(pick(mask, 0, s.main, main), (TextStyleSpec) s.paragraph.getValue(),
+                (TextStyleSpec) s.body1.getValue(), (TextStyleSpec) s.body2.getValue(), (TextStyleSpec) s.button.getValue(),
+                (TextStyleSpec) s.footnote1.getValue(), (TextStyleSpec) s.footnote2.getValue(),
+                (TextStyleSpec) s.headline1.getValue(), (TextStyleSpec) s.headline2.getValue(),
+                (TextStyleSpec) s.subtitle.getValue(), pick(mask, 10, s.titleStyle, titleStyle),
+                (TextStyleSpec) s.title2.getValue(), (TextStyleSpec) s.title3.getValue(),
+                (TextStyleSpec) s.title4.getValue());
     }
 }
