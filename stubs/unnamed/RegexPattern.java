@@ -4,7 +4,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class RegexPattern {
+public final class RegexPattern implements TextPattern {
     public final Pattern pattern;
 
     public RegexPattern(String pattern) {
