@@ -46,3 +46,16 @@ fun MultiParagraph.lineEnd(line: Int, visibleEnd: Boolean): Int = getLineEnd(lin
 /** getOffsetForPosition at a packed position (x in the high 32 bits, y in the low). */
 fun MultiParagraph.offsetForPosition(position: Long): Int =
     getOffsetForPosition(Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
+
+/**
+ * getRangeForRect(rect, granularity, strategy) as a packed range; granularity 0 is
+ * TextGranularity.Character, 1 Word.
+ */
+fun MultiParagraph.rangeForRect(
+    rect: androidx.compose.ui.geometry.Rect,
+    granularity: Int,
+    strategy: androidx.compose.ui.text.TextInclusionStrategy,
+): Long {
+    val g = if (granularity == 1) androidx.compose.ui.text.TextGranularity.Word else androidx.compose.ui.text.TextGranularity.Character
+    return getRangeForRect(rect, g, strategy).let { TextRangeBuilder.create(it.start, it.end) }
+}
