@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import java.lang.invoke.VarHandle;

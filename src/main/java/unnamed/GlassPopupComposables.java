@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -227,7 +227,7 @@ class RuleRowComposable : Lambda4 {
      * Generic entry point that unboxes the index and the change flags.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        invoke(o as ItemScope, (o1 as Number).toInt(), o2 as ComposerApi, (o3 as Number).toInt())
+        invoke(ItemScope.of(o), (o1 as Number).toInt(), o2 as ComposerApi, (o3 as Number).toInt())
         return UnitValue.INSTANCE
     }
 }
