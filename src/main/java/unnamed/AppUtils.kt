@@ -17,6 +17,7 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.inputmethod.ExtractedText
 import android.widget.EdgeEffect
+import androidx.compose.ui.unit.IntRect as IntBounds
 import io.github.milavia.nobrowser.core.DispatchRule
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
