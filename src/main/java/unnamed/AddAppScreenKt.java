@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Screen for picking an app to add. It lists the apps in allApps whose package is not in

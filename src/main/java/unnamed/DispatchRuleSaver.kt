@@ -106,7 +106,7 @@ class DispatchRuleSaver
                 val indexAction = indexState as Action?
                 val storeAction = store as Action?
                 val scopeAction = scope as Action?
-                val listScope = arg as ItemListScope
+                val listScope = ItemListScope.of(arg)
                 // Fixed sheet items alternate with captured content blocks; keep this order,
                 // because it is the order the list shows them in.
                 ItemListScope.item(listScope, RuleSheetItems.leadingItem, 3)

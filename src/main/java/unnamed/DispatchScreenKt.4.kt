@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import io.github.milavia.nobrowser.core.DispatchRule
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
 
 val refreshTexts = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")
 

@@ -33,7 +33,7 @@ public final class NotificationContentUpdater implements KeyHandler {
                 PropertyWriters.setDescription(pointerEvent, str);
                 return unit;
             case 1:
-                ListContentScope lazyListScope = (ListContentScope) obj;
+                ListContentScope lazyListScope = ListContentScope.of(obj);
                 lazyListScope.getClass();
                 // One list item is made per line of the text, and the line list also supplies the
                 // keys.

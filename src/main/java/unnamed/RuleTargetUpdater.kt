@@ -17,7 +17,7 @@ class RuleTargetUpdater(val stage: Int) : (Any?) -> Any? {
         val pendingFlag = flagState
         if (stage == 0) {
             val ruleList = rulesValue as List<*>
-            val listScope = scope as ListContentScope
+            val listScope = ListContentScope.of(scope)
             val header = HeaderContent(0)
             header.rule = selectedRule
             header.pending = pendingFlag

@@ -197,7 +197,7 @@ public final class StateAction implements Invocable {
                     Set selected = (Set) this.thirdArg;
                     MutableValue firstState = (MutableValue) this.fourthArg;
                     MutableValue secondState = (MutableValue) this.fifthArg;
-                    ListScope scope = (ListScope) arg;
+                    ListScope scope = ListScope.of(arg);
                     scope.getClass();
                     int size = items.size();
                     ItemTypeLambda typeLambda = new ItemTypeLambda(1);

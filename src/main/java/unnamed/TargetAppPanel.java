@@ -50,7 +50,7 @@ public final class TargetAppPanel implements KeyHandler {
         MutableValue quaternaryState = this.quaternaryState;
         MutableValue footerState = this.footerState;
         MutableValue trailingState = this.trailingState;
-        LazyListBuilder builder = (LazyListBuilder)scope;
+        LazyListBuilder builder = LazyListBuilder.of(scope);
         LazyListBuilder.item(builder, PanelLambdas.HEADER_ITEM, 3);
         TargetAppCard card = new TargetAppCard(3);
         card.theme = theme;

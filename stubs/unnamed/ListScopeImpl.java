@@ -1,0 +1,7 @@
+// Adapter: ListScopeImpl, standing for androidx.compose.foundation.lazy.LazyListScope (ListScopeAdapter).
+package unnamed;
+
+public interface ListScopeImpl {
+    /** LazyListScope.items(count, key, contentType, itemContent). */
+    void items(int count, Object key, Object contentType, Object itemContent);
+}
