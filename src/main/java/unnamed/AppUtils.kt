@@ -1156,7 +1156,7 @@ abstract class AppUtils {
                         continue
                     }
                     val action = config.props.lookup(NodeActions.scrollActionKey) as ScrollAction?
-                    val range = props.lookup(NodeProperties.scrollRangeKey) as ScrollRange?
+                    val range = ScrollRange.of(props.lookup(NodeProperties.scrollRangeKey))
                     if (action != null && range != null && (range.maxValue.produce() as Number).toFloat() > 0.0f) {
                         val childDepth = 1 + depth
                         val info = ScrollableNodeInfo()
