@@ -6,28 +6,31 @@ import java.util.List;
 import androidx.compose.runtime.collection.MutableVector;
 
 public class ItemVector {
-    private final MutableVector<Object> vector;
+    protected final MutableVector<Object> vector;
     public int size;
     public Object[] items;
 
     public ItemVector(int size, Object[] content) {
         this.vector = new MutableVector<>(content, size);
-        this.size = vector.getSize();
-        this.items = vector.getContent();
+        sync();
+    }
+
+    /** Mirrors the real vector's size and content array after a change. */
+    protected void sync() {
+        size = vector.getSize();
+        items = vector.getContent();
     }
 
     /** MutableVector.addAll(index, list). */
     public final boolean insertAll(int index, List elements) {
         boolean changed = vector.addAll(index, (List<Object>) elements);
-        size = vector.getSize();
-        items = vector.getContent();
+        sync();
         return changed;
     }
 
     public final Object removeAt(int index) {
         Object removed = vector.removeAt(index);
-        size = vector.getSize();
-        items = vector.getContent();
+        sync();
         return removed;
     }
 }
