@@ -2695,7 +2695,7 @@ public abstract class DialogComponents {
     public static final Callback rememberTapHaptics(ComposeHost $composer, int changed) {
         CompositionLocalKey hapticLocal = Locals.hapticFeedback;
         ComposeHostImpl composer = (ComposeHostImpl) $composer;
-        HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(hapticLocal);
+        HapticFeedbackHandle haptics = HapticFeedbackHandle.of(composer.consume(hapticLocal));
         // The tap callback is rebuilt only when the haptic feedback handle changes. Otherwise
         // callers get the same instance and do not recompose.
         boolean stale = composer.changed(haptics);
