@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public final class EnumEntryList extends AbstractList {
+public final class EnumEntryList extends AbstractList implements EntryList {
     private final EnumEntries entries;
 
     public EnumEntryList(Enum[] values) {

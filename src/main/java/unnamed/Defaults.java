@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class Defaults {
     public static final Defaults Instance = new Defaults();
     public static final SpringSpec DefaultSpring;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.SpringSpec;
 
 public abstract class GlassDropdownPopupKt {
 

@@ -21,6 +21,10 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Composables for the glass transform popup and its anchor.

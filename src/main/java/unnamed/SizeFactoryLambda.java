@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class SizeFactoryLambda implements DrawParams {
     public int count;
     public float fraction;
