@@ -25,6 +25,7 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Composables for the glass transform popup and its anchor.
@@ -364,7 +365,7 @@ public abstract class GlassPopupComposables {
             // the target value (0.0 to 1.0 when showing, 1.0 to 0.0 when hiding), using the spec
             // that lambda$0 returns for the current segment.
             State boundsProgress = TransitionKt.createTransitionAnimation(transition, boundsInitialBoxed, boundsTargetBoxed,
-                    GlassTransformPopup_uBYnhPM$lambda$0((TransitionSegment) ((State) boundsSegment).getValue(),
+                    GlassTransformPopup_uBYnhPM$lambda$0(TransitionSegment.of(((State) boundsSegment).getValue()),
                             composer__compose, 0),
                     floatConverter, "glassTransformBounds", composer__compose, 196608);
 
@@ -428,7 +429,7 @@ public abstract class GlassPopupComposables {
                 composer__compose.updateRememberedValue(centerSegment);
             }
             State centerProgress = TransitionKt.createTransitionAnimation(transition, centerInitialBoxed, centerTargetBoxed,
-                    GlassTransformPopup_uBYnhPM$lambda$2((TransitionSegment) ((State) centerSegment).getValue(),
+                    GlassTransformPopup_uBYnhPM$lambda$2(TransitionSegment.of(((State) centerSegment).getValue()),
                             composer__compose, 0),
                     floatConverter, "glassTransformCenter", composer__compose, 196608);
 
@@ -489,7 +490,7 @@ public abstract class GlassPopupComposables {
                 composer__compose.updateRememberedValue(iconSegment);
             }
             State iconProgress = TransitionKt.createTransitionAnimation(transition, iconInitialBoxed, iconTargetBoxed,
-                    GlassTransformPopup_uBYnhPM$lambda$4((TransitionSegment) ((State) iconSegment).getValue(),
+                    GlassTransformPopup_uBYnhPM$lambda$4(TransitionSegment.of(((State) iconSegment).getValue()),
                             composer__compose, 0),
                     floatConverter, "glassTransformIcon", composer__compose, 196608);
 
@@ -552,7 +553,7 @@ public abstract class GlassPopupComposables {
             }
             State contentProgress = TransitionKt.createTransitionAnimation(transition, contentInitialBoxed,
                     contentTargetBoxed,
-                    GlassTransformPopup_uBYnhPM$lambda$6((TransitionSegment) ((State) contentSegment).getValue(),
+                    GlassTransformPopup_uBYnhPM$lambda$6(TransitionSegment.of(((State) contentSegment).getValue()),
                             composer__compose, 0),
                     floatConverter, "glassTransformContent", composer__compose, 196608);
 

@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
 
 public abstract class GlassSecondaryPopupKt {
     /**

@@ -1,0 +1,25 @@
+// Adapter: TransitionSegment, wrapping an androidx.compose.animation.core.Transition.Segment (taken in with of).
+package unnamed;
+
+import androidx.compose.animation.core.Transition;
+
+public final class TransitionSegment {
+    public final Transition.Segment segment;
+
+    private TransitionSegment(Transition.Segment segment) {
+        this.segment = segment;
+    }
+
+    public static TransitionSegment of(Object segment) {
+        return segment instanceof TransitionSegment ? (TransitionSegment) segment
+                : new TransitionSegment((Transition.Segment) segment);
+    }
+
+    public Object getInitialState() {
+        return segment.getInitialState();
+    }
+
+    public Object getTargetState() {
+        return segment.getTargetState();
+    }
+}
