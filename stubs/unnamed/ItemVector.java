@@ -3,22 +3,17 @@ package unnamed;
 
 import java.util.List;
 
-import androidx.compose.runtime.collection.MutableVector;
-
-public class ItemVector {
-    protected final MutableVector<Object> vector;
-    public int size;
+public class ItemVector extends ObjectList {
     public Object[] items;
 
     public ItemVector(int size, Object[] content) {
-        this.vector = new MutableVector<>(content, size);
-        sync();
+        super(size, content);
     }
 
-    /** Mirrors the real vector's size and content array after a change. */
+    @Override
     protected void sync() {
-        size = vector.getSize();
-        items = vector.getContent();
+        super.sync();
+        items = content;
     }
 
     /** MutableVector.addAll(index, list). */
@@ -26,11 +21,5 @@ public class ItemVector {
         boolean changed = vector.addAll(index, (List<Object>) elements);
         sync();
         return changed;
-    }
-
-    public final Object removeAt(int index) {
-        Object removed = vector.removeAt(index);
-        sync();
-        return removed;
     }
 }

@@ -1,19 +1,24 @@
-// Adapter: ObjectList, standing for androidx.compose.runtime.collection.MutableVector (the ItemVector adapter); content and elements mirror the content array.
+// Adapter: ObjectList, standing for androidx.compose.runtime.collection.MutableVector (the base of the ItemVector adapter); content and elements mirror the content array.
 package unnamed;
 
-public class ObjectList extends ItemVector {
+import androidx.compose.runtime.collection.MutableVector;
+
+public class ObjectList {
+    protected final MutableVector<Object> vector;
+    public int size;
     public Object[] content;
     public Object[] elements;
 
     public ObjectList(int size, Object[] content) {
-        super(size, content);
+        this.vector = new MutableVector<>(content, size);
+        sync();
     }
 
-    @Override
+    /** Mirrors the real vector's size and content array after a change. */
     protected void sync() {
-        super.sync();
-        content = items;
-        elements = items;
+        size = vector.getSize();
+        content = vector.getContent();
+        elements = content;
     }
 
     /** MutableVector.add(element). */
@@ -21,5 +26,11 @@ public class ObjectList extends ItemVector {
         boolean added = vector.add(element);
         sync();
         return added;
+    }
+
+    public final Object removeAt(int index) {
+        Object removed = vector.removeAt(index);
+        sync();
+        return removed;
     }
 }
