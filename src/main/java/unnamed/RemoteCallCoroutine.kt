@@ -52,7 +52,7 @@ class RemoteCallCoroutine(
                 // Step is set before emitting so that a resume after suspension lands in the
                 // step-1 branch.
                 this.step = 1
-                if ((callback as InteractionEmitterImpl).emit(event, this) === coroutineSuspended) {
+                if (InteractionEmitterImpl.of(callback).emit(event, this) === coroutineSuspended) {
                     result = coroutineSuspended
                 }
             }

@@ -218,7 +218,7 @@ class SuspendActionContinuation(
                             // read it back.
                             primary = pressState
                             label = 1
-                            val outcome = (emitter as InteractionEmitterImpl).emit(event, this)
+                            val outcome = InteractionEmitterImpl.of(emitter).emit(event, this)
                             if (outcome === coroutineSuspended) return coroutineSuspended
                         }
                     }
