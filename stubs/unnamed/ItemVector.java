@@ -3,31 +3,23 @@ package unnamed;
 
 import java.util.List;
 
-import androidx.compose.runtime.collection.MutableVector;
-
-public class ItemVector {
-    private final MutableVector<Object> vector;
-    public int size;
+public class ItemVector extends ObjectList {
     public Object[] items;
 
     public ItemVector(int size, Object[] content) {
-        this.vector = new MutableVector<>(content, size);
-        this.size = vector.getSize();
-        this.items = vector.getContent();
+        super(size, content);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        items = content;
     }
 
     /** MutableVector.addAll(index, list). */
     public final boolean insertAll(int index, List elements) {
         boolean changed = vector.addAll(index, (List<Object>) elements);
-        size = vector.getSize();
-        items = vector.getContent();
+        sync();
         return changed;
-    }
-
-    public final Object removeAt(int index) {
-        Object removed = vector.removeAt(index);
-        size = vector.getSize();
-        items = vector.getContent();
-        return removed;
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
 
 public abstract class GlassSecondaryPopupKt {
     /**
