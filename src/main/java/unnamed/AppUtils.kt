@@ -17,6 +17,11 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import android.view.inputmethod.ExtractedText
 import android.widget.EdgeEffect
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 import io.github.milavia.nobrowser.core.DispatchRule
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream

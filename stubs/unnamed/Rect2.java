@@ -1,0 +1,91 @@
+// Adapter: Rect2, standing for androidx.compose.ui.geometry.Rect (left, top, right, bottom as fields).
+package unnamed;
+
+import androidx.compose.ui.geometry.Rect;
+
+public final class Rect2 {
+    public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final Rect2 Zero = ZERO;
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect2(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** A real Rect taken in; null stays null. */
+    public static Rect2 of(Rect rect) {
+        return rect == null ? null : new Rect2(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
+    /** The real Rect with the same edges. */
+    public Rect toRect() {
+        return new Rect(left, top, right, bottom);
+    }
+
+    /**
+     * Rect.copy$default as the code calls it: left and right given, top and bottom kept (mask bits
+     * 1 and 4 keep left and right instead); the third float is an unused slot.
+     */
+    public static Rect2 copy(Rect2 rect, float left, float right, float unused, int mask) {
+        return new Rect2((mask & 1) != 0 ? rect.left : left, rect.top, (mask & 4) != 0 ? rect.right : right, rect.bottom);
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
+    /** Rect.topLeft as a packed Offset. */
+    public long topLeft() {
+        return Offsets.pack(left, top);
+    }
+
+    /** Rect.bottomCenter as a packed Offset. */
+    public long getBottomCenter() {
+        return Offsets.pack(left + (right - left) / 2.0f, bottom);
+    }
+
+    /** Rect.translate(offset) with a packed Offset. */
+    public Rect2 translate(long offset) {
+        float dx = Offsets.x(offset);
+        float dy = Offsets.y(offset);
+        return new Rect2(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Rect2)) {
+            return false;
+        }
+        Rect2 r = (Rect2) other;
+        return Float.compare(left, r.left) == 0 && Float.compare(top, r.top) == 0
+                && Float.compare(right, r.right) == 0 && Float.compare(bottom, r.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return toRect().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toRect().toString();
+    }
+}
