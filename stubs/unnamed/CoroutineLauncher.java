@@ -10,7 +10,7 @@ public final class CoroutineLauncher extends Launcher {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
     /** Filled.Close, built on first use by its caller and kept here. */
-    public static ImageVector closeIcon;
+    public static VectorImage closeIcon;
 
     private CoroutineLauncher() {
     }
