@@ -20,11 +20,11 @@ public final class ButtonDefaults {
       }
 
       if ((defaults & 2) != 0) {
-         disabledColor = ((Color2) theme.getColorScheme(composer, 6).disabledSecondary.getValue()).value;
+         disabledColor = Color2.of(theme.getColorScheme(composer, 6).disabledSecondary.getValue()).value;
       }
 
       if ((defaults & 4) != 0) {
-         textColor = ((Color2) theme.getColorScheme(composer, 6).onSecondary.getValue()).value;
+         textColor = Color2.of(theme.getColorScheme(composer, 6).onSecondary.getValue()).value;
       }
 
       if ((defaults & 8) != 0) {
@@ -61,7 +61,7 @@ public final class ButtonDefaults {
       }
 
       if ((defaults & 2) != 0) {
-         disabledColor = ((Color2) theme.getColorScheme(composer, 6).disabledPrimary.getValue()).value;
+         disabledColor = Color2.of(theme.getColorScheme(composer, 6).disabledPrimary.getValue()).value;
       }
 
       if ((defaults & 4) != 0) {
@@ -69,7 +69,7 @@ public final class ButtonDefaults {
       }
 
       if ((defaults & 8) != 0) {
-         disabledTextColor = ((Color2) theme.getColorScheme(composer, 6).disabledOnPrimary.getValue()).value;
+         disabledTextColor = Color2.of(theme.getColorScheme(composer, 6).disabledOnPrimary.getValue()).value;
       }
 
       // Uses non-short-circuit | for the same reason as above: every argument's change check must
@@ -99,11 +99,11 @@ public final class ButtonDefaults {
       }
 
       if ((defaults & 2) != 0) {
-         disabledColor = ((Color2) theme.getColorScheme(composer, 6).disabledSecondary.getValue()).value;
+         disabledColor = Color2.of(theme.getColorScheme(composer, 6).disabledSecondary.getValue()).value;
       }
 
       if ((defaults & 4) != 0) {
-         textColor = ((Color2) theme.getColorScheme(composer, 6).onSecondary.getValue()).value;
+         textColor = Color2.of(theme.getColorScheme(composer, 6).onSecondary.getValue()).value;
       }
 
       if ((defaults & 8) != 0) {
@@ -135,7 +135,7 @@ public final class ButtonDefaults {
       }
 
       if ((defaults & 2) != 0) {
-         disabledColor = ((Color2) theme.getColorScheme(composer, 6).disabledPrimary.getValue()).value;
+         disabledColor = Color2.of(theme.getColorScheme(composer, 6).disabledPrimary.getValue()).value;
       }
 
       if ((defaults & 4) != 0) {
@@ -143,7 +143,7 @@ public final class ButtonDefaults {
       }
 
       if ((defaults & 8) != 0) {
-         disabledTextColor = ((Color2) theme.getColorScheme(composer, 6).disabledOnPrimary.getValue()).value;
+         disabledTextColor = Color2.of(theme.getColorScheme(composer, 6).disabledOnPrimary.getValue()).value;
       }
 
       boolean invalid = ((changed & 14 ^ 6) > 4 && ((ComposerImpl) composer).changed(color) || (changed & 6) == 4)

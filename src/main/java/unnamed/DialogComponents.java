@@ -629,7 +629,7 @@ public abstract class DialogComponents {
         if (composer.shouldExecute(skipGroup, active)) {
             // The label takes the content color provided where it is composed. $default 498 keeps
             // fontSize and color explicit and leaves maxLines at its default.
-            AppText_KM1mnI4(label, null, ComposeUtils.sp(15), ((Color2) composer.consume(ContentColors.local)).packedValue,
+            AppText_KM1mnI4(label, null, ComposeUtils.sp(15), Color2.of(composer.consume(ContentColors.local)).packedValue,
                     null, 0, 0, null, null, composer, 384, 498);
         } else {
             composer.skipToGroupEnd();
@@ -2348,7 +2348,7 @@ public abstract class DialogComponents {
             }
 
             IconComposables.Icon_ww6aTOc_3(icon, expanded ? "\u6298\u53e0" : "\u5c55\u5f00", null,
-                    ((Color2) ThemeHolder.INSTANCE.getColorScheme(composer, 6).iconColor.getValue()).packedValue,
+                    Color2.of(ThemeHolder.INSTANCE.getColorScheme(composer, 6).iconColor.getValue()).packedValue,
                     composer, 0, 4);
         } else {
             composer.skipToGroupEnd();

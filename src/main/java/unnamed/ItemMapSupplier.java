@@ -76,7 +76,7 @@ public final class ItemMapSupplier implements Callback {
                 return mapHolder;
             }
             default:
-                return Color2.of(((Color2) ((State) this.source).getValue()).value);
+                return Color2.of(Color2.of(((State) this.source).getValue()).value);
         }
     }
 }
