@@ -252,7 +252,7 @@ public final class DispatchFunction implements Function1 {
                     StaticLocalKey contextKey = ContextLocals.context;
                     locals.getClass();
                     Context context = (Context) ComposeExt.readLocal(locals, contextKey);
-                    RenderContext renderContext = (RenderContext) ComposeExt.readLocal(locals, CompositionLocals.renderContext);
+                    RenderContext renderContext = RenderContext.of(ComposeExt.readLocal(locals, CompositionLocals.renderContext));
                     BundleStore bundleStore = (BundleStore) ComposeExt.readLocal(locals, BundleStoreLocals.local);
                     // Without a BundleStore this returns null, because result is still null here.
                     return bundleStore != null ? new PlatformEnvironment(context, renderContext, bundleStore.primary, bundleStore.secondary) : result;

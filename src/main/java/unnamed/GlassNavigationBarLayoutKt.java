@@ -87,7 +87,7 @@ public abstract class GlassNavigationBarLayoutKt {
                 }
             }
             composerImpl.endDefaults();
-            RenderContext renderContext = (RenderContext) composerImpl.consume(CompositionLocals.renderContext);
+            RenderContext renderContext = RenderContext.of(composerImpl.consume(CompositionLocals.renderContext));
             boolean renderContextChanged = composerImpl.changedInstance(renderContext);
             Object pressModelValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerMarker.EMPTY;

@@ -121,7 +121,7 @@ public final class ThemeTokens {
     public AnimatedState collapseRamp(ScrollBehavior scrollBehavior, Callback callback, UiComposer composer, int flags, int defaults) {
         Callback callback2 = (defaults & 2) != 0 ? null : callback;
         ComposerCore parent = (ComposerCore) composer;
-        RenderContext renderContext = (RenderContext) parent.consume(LocalProvider.densityKey);
+        RenderContext renderContext = RenderContext.of(parent.consume(LocalProvider.densityKey));
         float floatValue = renderContext.dpToPx(0.0f);
         float floatValue2 = renderContext.dpToPx(32.0f);
         // Lets the derived state read the latest callback without the ramp state being rebuilt
