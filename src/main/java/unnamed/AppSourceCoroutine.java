@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.graphics.drawable.Drawable;
 
 import java.lang.invoke.VarHandle;
