@@ -20,7 +20,7 @@ class LinkPollCoroutine(
         continuation: Any?,
     ): Any? {
         val pressScope = p1 as PressScope
-        val interval = (p2 as OffsetHolder).interval
+        val interval = OffsetHolder.of(p2).interval
         val completion = AnyContinuation.of(continuation)
         val coroutine = LinkPollCoroutine(node, completion)
         coroutine.scope = pressScope

@@ -54,7 +54,7 @@ class SwipeOffsetCoroutine(val swipeTarget: SwipeTarget, cont: CoroutineContinua
                 return coroutineSuspended
             }
         }
-        val packed = (result as OffsetHolder).interval
+        val packed = OffsetHolder.of(result).interval
         // Only the low 32 bits, the y float, are returned. An x of 0 with a y of 4.5 yields 4.5.
         val low = Float.fromBits((packed and 0xffffffffL).toInt())
         return if (shouldReverse) -low else low

@@ -20,7 +20,7 @@ public final class TextSelectionUpdater implements ContentSlot {
         LongHolder selectableFirstAnchor = this.$selectableFirstAnchor;
         boolean isSelectingFirstAnchor = this.$isSelectingSecondAnchor;
         PointerInputChange input = (PointerInputChange) obj;
-        OffsetHolder offsetHolder = (OffsetHolder) obj2;
+        OffsetHolder offsetHolder = OffsetHolder.of(obj2);
         // $content keeps the running total of all drag deltas. The drag position is the first
         // anchor plus that total, so each delta must be added exactly once.
         selectableSecondAnchor.value = OffsetHolder.add(selectableSecondAnchor.value, offsetHolder.packedValue);
