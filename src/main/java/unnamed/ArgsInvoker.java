@@ -75,7 +75,7 @@ public final class ArgsInvoker implements ThreeArgFunction {
             case 6:
                 return InputFieldContent.render((InputHandler)this.second, (TextStyle)this.third, (InputFieldState)this.first, (AnimatedState)this.fourth, (InputRowScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             default:
-                return StyledLabelContent.render((Brush2)this.second, (ComposeStateHolder)this.third, (LabelConfig)this.first, (LabelPadding)this.fourth, (TextStyle)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
+                return StyledLabelContent.render(Brush2.of(this.second), (ComposeStateHolder)this.third, (LabelConfig)this.first, (LabelPadding)this.fourth, (TextStyle)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
         }
     }
 }

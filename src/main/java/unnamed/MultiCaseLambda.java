@@ -60,7 +60,7 @@ public final class MultiCaseLambda implements Function1 {
                 State offsetFlow = (State) this.spec;
                 State collapsedOffsetFlow = this.state;
                 Callback isPinned = (Callback) this.source;
-                Brush2 containerBrush = (Brush2) this.content;
+                Brush2 containerBrush = Brush2.of(this.content);
                 float defaultHeight = this.offset;
                 MutableSpec builder = (MutableSpec) param;
 
