@@ -55,8 +55,18 @@ public final class Rect2 {
     }
 
     /** Rect.bottomCenter as a packed Offset. */
-    public long getBottomCenter() {
+    public long bottomCenter() {
         return Offsets.pack(left + (right - left) / 2.0f, bottom);
+    }
+
+    /** Rect.center as a packed Offset. */
+    public long packedCenter() {
+        return Offsets.pack(left + (right - left) / 2.0f, top + (bottom - top) / 2.0f);
+    }
+
+    /** Rect.size as a packed Size (width high, height low). */
+    public long packedSize() {
+        return Offsets.pack(right - left, bottom - top);
     }
 
     /** Rect.translate(offset) with a packed Offset. */
