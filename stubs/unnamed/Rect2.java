@@ -19,9 +19,13 @@ public final class Rect2 {
         this.bottom = bottom;
     }
 
-    /** A real Rect taken in; null stays null. */
-    public static Rect2 of(Rect rect) {
-        return rect == null ? null : new Rect2(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    /** A real Rect taken in (a Rect2 passes through; null stays null). */
+    public static Rect2 of(Object rect) {
+        if (rect == null || rect instanceof Rect2) {
+            return (Rect2) rect;
+        }
+        Rect r = (Rect) rect;
+        return new Rect2(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
     }
 
     /** The real Rect with the same edges. */

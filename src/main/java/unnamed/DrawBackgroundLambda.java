@@ -18,7 +18,7 @@ public final class DrawBackgroundLambda implements Function1 {
         long topLeft = this.topLeft;
         long size = this.size;
         LayerUtils shape = this.shape;
-        ContentDrawScope drawWithContent = (ContentDrawScope) obj;
+        ContentDrawScope drawWithContent = ContentDrawScope.of(obj);
         drawWithContent.drawContent();
         DrawScope.drawOutlineBrush(drawWithContent, brush, topLeft, size, 0.0f, shape, 0, 104);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class DrawModifierLambda implements Function1 {
             case 0: {
                 long highlight = this.color;
                 State state = (State) this.source;
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = DrawScope.of(obj);
                 drawScope.getClass();
                 float currentOpacityValue = Color2.alpha(highlight);
                 // Scales the color's alpha by the state clamped to [0, 1]. With alpha 0.8, a state
@@ -47,7 +47,7 @@ public final class DrawModifierLambda implements Function1 {
             default: {
                 State floatState = (FloatState) this.source;
                 long highlight = this.color;
-                DrawScope drawScope2 = (DrawScope) obj;
+                DrawScope drawScope2 = DrawScope.of(obj);
                 drawScope2.getClass();
                 // Like kind 0, but a null state keeps the color's own alpha.
                 float alpha = floatState != null ? FileUtils.clamp(((Number) floatState.getValue()).floatValue(), 0.0f, 1.0f) : 1.0f;

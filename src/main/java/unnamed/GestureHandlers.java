@@ -16,7 +16,7 @@ public final class GestureHandlers implements KeyHandler {
         switch (this.kind) {
             case 0: {
                 // The block draws first, so the content is drawn over it.
-                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                ContentDrawScope contentDrawScope = ContentDrawScope.of(obj);
                 this.$block.apply(contentDrawScope);
                 contentDrawScope.drawContent();
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class GestureHandlers implements KeyHandler {
             }
             case 2: {
                 // Opposite order to case 0: the block draws over the content.
-                ContentDrawScope contentDrawScope2 = (ContentDrawScope) obj;
+                ContentDrawScope contentDrawScope2 = ContentDrawScope.of(obj);
                 contentDrawScope2.getClass();
                 contentDrawScope2.drawContent();
                 this.$block.apply(contentDrawScope2);

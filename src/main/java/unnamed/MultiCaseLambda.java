@@ -34,7 +34,7 @@ public final class MultiCaseLambda implements Function1 {
             default: {
                 final OutputHolder holder = (OutputHolder) this.target;
                 final Object key = this.source;
-                final DrawContext context = (DrawContext) this.context;
+                final DrawContext context = DrawContext.of(this.context);
                 final ClipState clip = (ClipState) this.spec;
                 final Hook hook = (Hook) this.state;
                 float alpha = this.offset;

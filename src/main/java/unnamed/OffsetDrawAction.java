@@ -12,7 +12,7 @@ public final class OffsetDrawAction implements KeyHandler {
 
     @Override // unnamed.Function1
     public final Object apply(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        DrawScope drawScope = DrawScope.of(obj);
         drawScope.getClass();
         RenderContext previous = drawScope.drawContext().currentContext();
         drawScope.drawContext().setContext(this.context);

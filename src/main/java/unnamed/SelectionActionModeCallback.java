@@ -32,7 +32,7 @@ public final class SelectionActionModeCallback extends ActionMode.Callback2 impl
 
     @Override
     public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
-        Rect2 rect2 = (Rect2) this.toolbar.contentRect.invoke();
+        Rect2 rect2 = Rect2.of(this.toolbar.contentRect.invoke());
         // The float bounds are rounded to whole pixels for the framework Rect.
         rect.set(Math.round(rect2.left), Math.round(rect2.top), Math.round(rect2.right), Math.round(rect2.bottom));
     }

@@ -268,7 +268,7 @@ public final class StateAction implements Invocable {
                     TextValue value = (TextValue) this.thirdArg;
                     FieldLayoutState layoutState = (FieldLayoutState) this.fourthArg;
                     StrokeBrush brush = (StrokeBrush) this.fifthArg;
-                    DrawContext scope = (DrawContext) arg;
+                    DrawContext scope = DrawContext.of(arg);
                     // Content is drawn first so the cursor appears on top of it.
                     scope.drawContent();
                     DrawTarget canvas = scope.canvas;
