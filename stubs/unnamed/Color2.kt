@@ -45,12 +45,12 @@ class Color2 private constructor(@JvmField val value: Long) {
         @JvmStatic
         fun of(color: Any): Color2 = if (color is Color) Color2(color.value.toLong()) else color as Color2
 
-        /** Color.box-impl: the real boxed Color. */
+        /** Color.box-impl: the real boxed Color (typed Any, as a function returning Color gets a mangled JVM name). */
         @JvmStatic
-        fun of(value: Long): Color = Color(value.toULong())
+        fun of(value: Long): Any = Color(value.toULong())
 
         @JvmStatic
-        fun box(value: Long): Color = Color(value.toULong())
+        fun box(value: Long): Any = Color(value.toULong())
 
         /** Color.copy(alpha = alpha). */
         @JvmStatic

@@ -1,8 +1,31 @@
-// Adapter: ColorUtils, standing for members of androidx.compose.ui.geometry.Size (a value class) on packed longs.
+// Adapter: ColorUtils, standing for the boxed androidx.compose.ui.geometry.Size (a value class; a real one is taken in with of) and Size's members on packed longs.
 package unnamed;
 
+import androidx.compose.ui.geometry.Size;
+
 public final class ColorUtils {
-    private ColorUtils() {
+    public final long packedValue;
+
+    private ColorUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    /** A real boxed Size as a ColorUtils (a ColorUtils passes through; null stays null). */
+    public static ColorUtils of(Object size) {
+        if (size == null || size instanceof ColorUtils) {
+            return (ColorUtils) size;
+        }
+        return new ColorUtils(((Size) size).getPackedValue());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorUtils && ((ColorUtils) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
     }
 
     /** Size.minDimension: the smaller of |width| and |height|. */

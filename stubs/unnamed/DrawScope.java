@@ -66,13 +66,13 @@ public class DrawScope {
 
     /** drawPath(path, color, alpha, style); mask bits 4 and 8 keep alpha and style at their defaults. */
     public static void drawRectColor(DrawScope scope, Offset path, long color, float alpha, Object style, int mask) {
-        DrawBridge.drawPathColor(scope.real, path.path, color, (mask & 4) != 0 ? 1.0f : alpha,
+        DrawBridge.drawPathColor(scope.real, path.composePath, color, (mask & 4) != 0 ? 1.0f : alpha,
                 (mask & 8) != 0 ? DrawBridge.style(null) : LayerUtils.drawStyleOf(style), 3);
     }
 
     /** drawPath(path, brush, alpha, style); mask bits 4 and 8 keep alpha and style at their defaults. */
     public static void drawRectBrush(DrawScope scope, Offset path, Brush2 brush, float alpha, Object style, int mask) {
-        DrawBridge.drawPathBrush(scope.real, path.path, brush.toBrush(), (mask & 4) != 0 ? 1.0f : alpha,
+        DrawBridge.drawPathBrush(scope.real, path.composePath, brush.toBrush(), (mask & 4) != 0 ? 1.0f : alpha,
                 (mask & 8) != 0 ? DrawBridge.style(null) : LayerUtils.drawStyleOf(style), 3);
     }
 
@@ -93,10 +93,10 @@ public class DrawScope {
     }
 
     public void drawPath(Offset path, long color, float alpha, Object style) {
-        DrawBridge.drawPathColor(real, path.path, color, alpha, LayerUtils.drawStyleOf(style), 3);
+        DrawBridge.drawPathColor(real, path.composePath, color, alpha, LayerUtils.drawStyleOf(style), 3);
     }
 
     public void drawPath(Offset path, Brush2 brush, float alpha, Object style, int blendMode) {
-        DrawBridge.drawPathBrush(real, path.path, brush.toBrush(), alpha, LayerUtils.drawStyleOf(style), blendMode);
+        DrawBridge.drawPathBrush(real, path.composePath, brush.toBrush(), alpha, LayerUtils.drawStyleOf(style), blendMode);
     }
 }

@@ -73,6 +73,11 @@ public final class Rect2 {
         return Offsets.pack(right - left, bottom - top);
     }
 
+    /** Rect.contains(offset): left and top inclusive, right and bottom exclusive. */
+    public boolean contains(long offset) {
+        return RectGeometry.containsOffset(offset, this);
+    }
+
     /** Rect.translate(offset) with a packed Offset. */
     public Rect2 translate(long offset) {
         float dx = Offsets.x(offset);

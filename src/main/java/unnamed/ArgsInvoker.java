@@ -40,7 +40,7 @@ public final class ArgsInvoker implements ThreeArgFunction {
                 AnimatedState fromState = (AnimatedState) this.first;
                 AnimatedState toState = (AnimatedState) this.fourth;
                 MutableSpec spec = (MutableSpec) receiver;
-                ColorUtils size = (ColorUtils) composerArg;
+                ColorUtils size = ColorUtils.of(composerArg);
                 Rect2 rect = (Rect2) extra;
                 spec.getClass();
                 rect.getClass();
