@@ -12,6 +12,9 @@ public abstract class Brush2 {
         if (brush == null || brush instanceof Brush2) {
             return (Brush2) brush;
         }
+        if (brush instanceof ShaderBrushView) {
+            return ((ShaderBrushView) brush).owner;
+        }
         if (brush instanceof androidx.compose.ui.graphics.SolidColor) {
             return new SolidColor(BrushBridge.solidValue((androidx.compose.ui.graphics.SolidColor) brush));
         }
