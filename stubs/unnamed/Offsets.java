@@ -13,7 +13,7 @@ public final class Offsets {
         return Float.intBitsToFloat((int) (offset & 4294967295L));
     }
 
-    static long pack(float x, float y) {
+    public static long pack(float x, float y) {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
     }
 

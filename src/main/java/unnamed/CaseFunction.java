@@ -28,7 +28,7 @@ public final class CaseFunction implements Function1 {
         // wrong-typed argument throws, and otherwise they return Unit.
         switch (caseIndex) {
             case 28:
-                ((LayerScope) obj).getClass();
+                LayerScope.of(obj).getClass();
                 return Unit.INSTANCE;
 
             case 27:
@@ -42,7 +42,7 @@ public final class CaseFunction implements Function1 {
                 return Unit.INSTANCE;
 
             case 22:
-                ((LayerScope) obj).getClass();
+                LayerScope.of(obj).getClass();
                 return Unit.INSTANCE;
 
             case 20: {

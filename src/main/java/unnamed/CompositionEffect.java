@@ -27,7 +27,7 @@ public final class CompositionEffect implements KeyHandler {
                 State secondState = (State) this.secondValue;
                 State thirdState = (State) this.thirdValue;
                 State fourthState = (State) this.fourthValue;
-                LayerScope layerScope = (LayerScope) obj;
+                LayerScope layerScope = LayerScope.of(obj);
                 float alpha;
                 // When snapped and the first and second states differ by at most 0.1, the layer is
                 // fully transparent.

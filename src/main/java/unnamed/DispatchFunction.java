@@ -31,7 +31,7 @@ public final class DispatchFunction implements Function1 {
         switch (caseIndex) {
             case 0:
                 {
-                    ((LayerScope) obj).getClass();
+                    LayerScope.of(obj).getClass();
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -26,7 +26,7 @@ public final class ProgressAnimationDrawer implements Function1 {
         AnimatedState endScale = this.endScale;
         AnimatedState startAlpha = this.startAlpha;
         AnimatedState endAlpha = this.endAlpha;
-        LayerScope scope = (LayerScope) object;
+        LayerScope scope = LayerScope.of(object);
         scope.getClass();
         float fallback = 0.0F;
         boolean visible;
