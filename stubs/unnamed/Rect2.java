@@ -34,11 +34,12 @@ public final class Rect2 {
     }
 
     /**
-     * Rect.copy$default as the code calls it: left and right given, top and bottom kept (mask bits
-     * 1 and 4 keep left and right instead); the third float is an unused slot.
+     * Rect.copy$default as the code calls it (as the first commit's Rect copy iv1.b): left, right
+     * and bottom given, top kept; mask bits 1, 4 and 8 keep left, right and bottom instead.
      */
-    public static Rect2 copy(Rect2 rect, float left, float right, float unused, int mask) {
-        return new Rect2((mask & 1) != 0 ? rect.left : left, rect.top, (mask & 4) != 0 ? rect.right : right, rect.bottom);
+    public static Rect2 copy(Rect2 rect, float left, float right, float bottom, int mask) {
+        return new Rect2((mask & 1) != 0 ? rect.left : left, rect.top, (mask & 4) != 0 ? rect.right : right,
+                (mask & 8) != 0 ? rect.bottom : bottom);
     }
 
     public float getWidth() {
