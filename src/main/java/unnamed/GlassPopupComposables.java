@@ -757,9 +757,9 @@ public abstract class GlassPopupComposables {
             State showPopupLayer = (State) popupLayerValue;
             // Raw anchor bounds feed the bounds layer, shape, content and icon lambdas. Only the
             // overlay placement uses effectiveBounds.
-            Bounds bounds = (Bounds) anchor.bounds.getValue();
+            Bounds bounds = Bounds.of(anchor.bounds.getValue());
             LayoutDirection layoutDirection = (LayoutDirection) composer__compose.consume(CompositionLocalsKt.LocalLayoutDirection);
-            Bounds overrideBounds = (Bounds) anchor.overrideBounds.getValue();
+            Bounds overrideBounds = Bounds.of(anchor.overrideBounds.getValue());
             // A non-empty override replaces the anchor bounds for overlay placement. Both start as
             // Bounds.ZERO, which counts as empty.
             if (!overrideBounds.isEmpty()) {
