@@ -15,6 +15,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.dp
 
 object DrawBridge {
@@ -33,6 +36,16 @@ object DrawBridge {
     /** A style argument: a real DrawStyle, or Fill for null. */
     @JvmStatic
     fun style(style: Any?): DrawStyle = if (style == null) Fill else style as DrawStyle
+
+    /** Stroke(width, miter, cap, join); caps Butt 0, Round 1, Square 2; joins Miter 0, Round 1, Bevel 2. */
+    @JvmStatic
+    fun stroke(width: kotlin.Float, miter: kotlin.Float, cap: kotlin.Int, join: kotlin.Int): DrawStyle =
+        Stroke(
+            width,
+            miter,
+            when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+            when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        )
 
     @JvmStatic
     fun size(scope: DrawScope): kotlin.Long = scope.size.packedValue
