@@ -12,13 +12,13 @@ public final class IndexMapFunction extends Lambda1 implements Function1<Object,
         Function1 source = this.source;
         switch (variant) {
             case 0:
-                return Result2.of((long) ((Number) source.invoke((int) (((PackedOffset) value).packed >> 32))).intValue() << 32);
+                return Result2.of((long) ((Number) source.invoke((int) (PackedOffset.of(value).packed >> 32))).intValue() << 32);
             case 1:
-                return Result2.of(((Number) source.invoke((int) (((PackedOffset) value).packed & 4294967295L))).intValue() & 4294967295L);
+                return Result2.of(((Number) source.invoke((int) (PackedOffset.of(value).packed & 4294967295L))).intValue() & 4294967295L);
             case 2:
-                return Result2.of((long) ((Number) source.invoke((int) (((PackedOffset) value).packed >> 32))).intValue() << 32);
+                return Result2.of((long) ((Number) source.invoke((int) (PackedOffset.of(value).packed >> 32))).intValue() << 32);
             default:
-                return Result2.of(((Number) source.invoke((int) (((PackedOffset) value).packed & 4294967295L))).intValue() & 4294967295L);
+                return Result2.of(((Number) source.invoke((int) (PackedOffset.of(value).packed & 4294967295L))).intValue() & 4294967295L);
         }
     }
 

@@ -163,7 +163,7 @@ public final class SwitchLambda implements KeyHandler {
                 // Offsets and sizes are packed longs: x or width in the high 32 bits, y or height
                 // in the low 32 bits.
                 final long offset = ((Result2) drawParams.invoke()).value;
-                final int height = (int) (((PackedOffset) layer.sizeState.getValue()).value & 0xFFFFFFFFL);
+                final int height = (int) (PackedOffset.of(layer.sizeState.getValue()).value & 0xFFFFFFFFL);
                 final IntState scroll = layer.scrollState;
                 final int visibleBottom = height - scroll.getIntValue();
                 final float offsetX = (int) (offset >> 32);
@@ -173,7 +173,7 @@ public final class SwitchLambda implements KeyHandler {
                 // Example: height 100, scroll 30, offset (0, 10) gives top -80 and bottom 20, a
                 // span of 100.
                 final float top = -offsetY - visibleBottom;
-                final float right = (int) (((PackedOffset) layer.sizeState.getValue()).value >> 32) - offsetX;
+                final float right = (int) (PackedOffset.of(layer.sizeState.getValue()).value >> 32) - offsetX;
                 final float bottom = scroll.getIntValue() - offsetY;
                 final GestureDetector2 canvas2 = canvas.scope.drawContext;
                 // The canvas is saved and the size restored in finally, so the clip does not leak
