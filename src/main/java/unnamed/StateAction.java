@@ -267,7 +267,7 @@ public final class StateAction implements Invocable {
                     OffsetMapper mapper = (OffsetMapper) this.secondArg;
                     TextValue value = (TextValue) this.thirdArg;
                     FieldLayoutState layoutState = (FieldLayoutState) this.fourthArg;
-                    StrokeBrush brush = (StrokeBrush) this.fifthArg;
+                    StrokeBrush brush = StrokeBrush.of(this.fifthArg);
                     DrawContext scope = DrawContext.of(arg);
                     // Content is drawn first so the cursor appears on top of it.
                     scope.drawContent();
