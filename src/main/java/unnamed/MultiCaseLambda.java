@@ -34,7 +34,7 @@ public final class MultiCaseLambda implements Function1 {
             default: {
                 final OutputHolder holder = (OutputHolder) this.target;
                 final Object key = this.source;
-                final DrawContext context = (DrawContext) this.context;
+                final DrawContext context = DrawContext.of(this.context);
                 final ClipState clip = (ClipState) this.spec;
                 final Hook hook = (Hook) this.state;
                 float alpha = this.offset;
@@ -60,7 +60,7 @@ public final class MultiCaseLambda implements Function1 {
                 State offsetFlow = (State) this.spec;
                 State collapsedOffsetFlow = this.state;
                 Callback isPinned = (Callback) this.source;
-                Brush2 containerBrush = (Brush2) this.content;
+                Brush2 containerBrush = Brush2.of(this.content);
                 float defaultHeight = this.offset;
                 MutableSpec builder = (MutableSpec) param;
 
