@@ -1,0 +1,27 @@
+// Adapter: vn1, standing for androidx.compose.ui.graphics.vector.PathNode.MoveTo (made with new; node() is the real one). Should also extend the PathNode name jo1.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class vn1 implements PathNodeRef {
+    public final PathNode.MoveTo node;
+
+    public vn1(float x, float y) {
+        this.node = new PathNode.MoveTo(x, y);
+    }
+
+    @Override
+    public PathNode node() {
+        return node;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof vn1 && node.equals(((vn1) other).node);
+    }
+
+    @Override
+    public int hashCode() {
+        return node.hashCode();
+    }
+}
