@@ -1,4 +1,4 @@
-// Adapter: a real androidx.compose.ui.Modifier seen under the modifier name tb1 (and still a Modifier, handing every call on).
+// Adapter: a real androidx.compose.ui.Modifier seen under the modifier name tb1 (and still a Modifier, handing every call on); qb1 is the one for Modifier.Companion.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierRef implements tb1 {
+public class ModifierRef implements tb1 {
     public final Modifier modifier;
 
-    private ModifierRef(Modifier modifier) {
+    ModifierRef(Modifier modifier) {
         this.modifier = modifier;
     }
 
@@ -17,6 +17,9 @@ public final class ModifierRef implements tb1 {
     public static tb1 of(Object modifier) {
         if (modifier == null || modifier instanceof tb1) {
             return (tb1) modifier;
+        }
+        if (modifier == Modifier.Companion) {
+            return qb1.e;
         }
         return new ModifierRef((Modifier) modifier);
     }

@@ -10,8 +10,26 @@ import java.util.WeakHashMap;
 public final class o41 extends ListScrollState {
     private static final Map<LazyListState, WeakReference<o41>> WRAPPERS = new WeakHashMap<>();
 
+    /** The state's scrollable part (R8's field j); b() is isScrollInProgress. */
+    public final Scrolling j;
+
     private o41(LazyListState state) {
         super(state);
+        this.j = new Scrolling(state);
+    }
+
+    /** The real state's scrolling as the code reads it. */
+    public static final class Scrolling {
+        private final LazyListState state;
+
+        Scrolling(LazyListState state) {
+            this.state = state;
+        }
+
+        /** isScrollInProgress. */
+        public boolean b() {
+            return state.isScrollInProgress();
+        }
     }
 
     /** One o41 per real state (an o41 as it is). */

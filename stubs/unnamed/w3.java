@@ -1,4 +1,4 @@
-// Adapter: the merged facade w3: androidx.compose.ui.Alignment.Companion (f TopStart, j Center, m BottomCenter, n BottomEnd, o Top, p CenterVertically, r Start) and androidx.compose.ui.node.ComposeUiNode.Companion's setters (w SetModifier, x SetResolvedCompositionLocals, y SetMeasurePolicy, z SetCompositeKeyHash); a (the app's backup status read) is not here.
+// Adapter: the merged facade w3: androidx.compose.ui.Alignment.Companion (f TopStart, g TopCenter, h TopEnd, i CenterStart, j Center, k CenterEnd, l BottomStart, m BottomCenter, n BottomEnd, o Top, p CenterVertically, r Start) and androidx.compose.ui.node.ComposeUiNode.Companion's setters (w SetModifier, x SetResolvedCompositionLocals, y SetMeasurePolicy, z SetCompositeKeyHash); a (the app's backup status read) is not here.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -8,7 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class w3 {
     public static final uk f = AlignmentRef.of(Alignment.Companion.getTopStart());
+    public static final uk g = AlignmentRef.of(Alignment.Companion.getTopCenter());
+    public static final uk h = AlignmentRef.of(Alignment.Companion.getTopEnd());
+    public static final uk i = AlignmentRef.of(Alignment.Companion.getCenterStart());
     public static final uk j = AlignmentRef.of(Alignment.Companion.getCenter());
+    public static final uk k = AlignmentRef.of(Alignment.Companion.getCenterEnd());
+    public static final uk l = AlignmentRef.of(Alignment.Companion.getBottomStart());
     public static final uk m = AlignmentRef.of(Alignment.Companion.getBottomCenter());
     public static final uk n = AlignmentRef.of(Alignment.Companion.getBottomEnd());
     public static final tk o = new VerticalRef(Alignment.Companion.getTop());
