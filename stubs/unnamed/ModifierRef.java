@@ -1,4 +1,4 @@
-// Adapter: a real androidx.compose.ui.Modifier seen under the modifier name tb1 (and still a Modifier, handing every call on); qb1 is the one for Modifier.Companion.
+// Adapter: a real androidx.compose.ui.Modifier seen under the modifier name tb1 (and still a Modifier, handing every call on), and under qb1 (EMPTY is Modifier.Companion).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -6,10 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ModifierRef implements tb1 {
+public final class ModifierRef implements tb1, qb1 {
+    /** Modifier.Companion, the empty modifier (qb1.e). */
+    static final ModifierRef EMPTY = new ModifierRef(Modifier.Companion);
+
     public final Modifier modifier;
 
-    ModifierRef(Modifier modifier) {
+    private ModifierRef(Modifier modifier) {
         this.modifier = modifier;
     }
 
@@ -19,7 +22,7 @@ public class ModifierRef implements tb1 {
             return (tb1) modifier;
         }
         if (modifier == Modifier.Companion) {
-            return qb1.e;
+            return EMPTY;
         }
         return new ModifierRef((Modifier) modifier);
     }

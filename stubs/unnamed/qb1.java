@@ -1,12 +1,6 @@
-// Adapter: qb1, standing for androidx.compose.ui.Modifier.Companion, the empty Modifier (e is the object, a tb1 handing on to the real companion).
+// Adapter: qb1, standing for androidx.compose.ui.Modifier.Companion, the empty Modifier (e is the object; ModifierRef is the class behind it).
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class qb1 extends ModifierRef {
-    public static final qb1 e = new qb1();
-
-    private qb1() {
-        super(Modifier.Companion);
-    }
+public interface qb1 extends tb1 {
+    qb1 e = ModifierRef.EMPTY;
 }
