@@ -42,6 +42,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material3.Switch
+import top.yukonga.miuix.kmp.basic.TextField
 
 /** 下拉刷新各阶段的提示文案。 */
 val refreshHints = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")

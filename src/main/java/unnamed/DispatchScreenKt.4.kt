@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import io.github.milavia.nobrowser.core.DispatchRule
+import top.yukonga.miuix.kmp.basic.BasicComponent
+import top.yukonga.miuix.kmp.basic.Switch
+import top.yukonga.miuix.kmp.theme.MiuixTheme
 
 val refreshTexts = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")
 
