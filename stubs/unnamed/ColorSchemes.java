@@ -8,6 +8,6 @@ public final class ColorSchemes {
     }
 
     public static MiuixColors lightColorScheme() {
-        return new MiuixColors(ColorsKt.lightColorScheme().values);
+        return (MiuixColors) ColorsKt.lightColorScheme();
     }
 }

@@ -13,8 +13,8 @@ public final class MiuixThemeKt {
     }
 
     /** MiuixTheme(colors, textStyles, content); the app's text styles are its own, so only the colors are provided. */
-    public static void MiuixTheme(Colors colors, Object textStyles, Function2 content, Composer composer, int changed, int defaults) {
+    public static void MiuixTheme(Colors colors, Object textStyles, Function2 content, Object composer, int changed, int defaults) {
         CompositionLocalKt.CompositionLocalProvider(ColorsKt.getLocalColors().provides(colors), content,
-                ((ComposerImpl) composer).composer, 0);
+                ThemeHolder.real(composer), 0);
     }
 }

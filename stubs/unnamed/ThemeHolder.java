@@ -1,8 +1,6 @@
 // Adapter: ThemeHolder, standing for the miuix MiuixTheme object (the replacement top.yukonga.miuix.kmp.theme.MiuixTheme): its composable getters in lowered form, taking the app's composer.
 package unnamed;
 
-import top.yukonga.miuix.kmp.theme.Colors;
-
 public class ThemeHolder {
     public static final ThemeHolder INSTANCE = new ThemeHolder();
     public static final ThemeHolder theme = INSTANCE;
@@ -12,7 +10,12 @@ public class ThemeHolder {
     }
 
     /** MiuixTheme.colorScheme: the colors the nearest MiuixTheme provides. */
-    public final Colors getColorScheme(Composer composer, int changed) {
-        return top.yukonga.miuix.kmp.theme.MiuixTheme.INSTANCE.getColorScheme(((ComposerImpl) composer).composer, 0);
+    public final MiuixColors getColorScheme(Object composer, int changed) {
+        return MiuixColors.of(top.yukonga.miuix.kmp.theme.MiuixTheme.INSTANCE.getColorScheme(real(composer), 0));
+    }
+
+    /** The real composer behind any of the composer's names (or a real one passed as is). */
+    static androidx.compose.runtime.Composer real(Object composer) {
+        return composer instanceof ComposerImpl ? ((ComposerImpl) composer).composer : (androidx.compose.runtime.Composer) composer;
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.basic.TopAppBarState;
 
 /**
  * Entry points for the home page and its private status pieces. The public static methods are

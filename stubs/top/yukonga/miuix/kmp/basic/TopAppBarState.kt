@@ -1,6 +1,7 @@
 // Replacement for the miuix UI library's top-bar scroll state (top.yukonga.miuix.kmp.basic.TopAppBarState,
 // rememberTopAppBarState, MiuixScrollBehavior, ScrollBehavior), not miuix itself: the bar collapses as
-// the content scrolls up and opens again as it scrolls back, through a NestedScrollConnection.
+// the content scrolls up and opens again as it scrolls back, through a NestedScrollConnection. The
+// Java names TopBarState, TopBarScrollBehavior and TopBarBehavior are interfaces of these classes.
 package top.yukonga.miuix.kmp.basic
 
 import androidx.compose.runtime.Composable
@@ -13,7 +14,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 /** How far the bar is collapsed: heightOffset runs from 0 (open) down to heightOffsetLimit. */
-class TopAppBarState(initialHeightOffsetLimit: Float, initialHeightOffset: Float, initialContentOffset: Float) {
+class TopAppBarState(initialHeightOffsetLimit: Float, initialHeightOffset: Float, initialContentOffset: Float) : unnamed.TopBarState {
     var heightOffsetLimit by mutableFloatStateOf(initialHeightOffsetLimit)
 
     private var offset by mutableFloatStateOf(initialHeightOffset)
@@ -38,7 +39,7 @@ fun rememberTopAppBarState(
 ): TopAppBarState = remember { TopAppBarState(initialHeightOffsetLimit, initialHeightOffset, initialContentOffset) }
 
 /** A top bar's scroll behavior: its state and the connection the scrolling content is given. */
-class ScrollBehavior(val state: TopAppBarState, val canScroll: () -> Boolean) {
+class ScrollBehavior(val state: TopAppBarState, val canScroll: () -> Boolean) : unnamed.TopBarScrollBehavior {
     val nestedScrollConnection: NestedScrollConnection = object : NestedScrollConnection {
         override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
             if (!canScroll() || available.y > 0f) return Offset.Zero

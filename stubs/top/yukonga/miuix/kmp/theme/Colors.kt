@@ -1,6 +1,6 @@
 // Replacement for the miuix UI library (top.yukonga.miuix.kmp.theme.Colors), not miuix itself: the
-// theme's color set, built on Compose's Color. Only the members the project calls; the short names
-// (b, f, h, i, j, l, m) and the Java-side names are the names the callers use for the same colors.
+// theme's color set, built on Compose's Color. Only the members the project calls. The Java-side
+// names (long values) are on unnamed.MiuixColors, the short Kotlin names in unnamed/ColorLetters.kt.
 package top.yukonga.miuix.kmp.theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -19,9 +19,6 @@ open class Colors(@JvmField val values: LongArray) {
 
     fun color(index: Int): Color = Color(values[index].toULong())
 
-    /** A copy with the color at index replaced. */
-    fun with(index: Int, color: Long): LongArray = values.copyOf().also { it[index] = color }
-
     val primary: Color get() = color(PRIMARY)
     val onPrimary: Color get() = color(ON_PRIMARY)
     val secondary: Color get() = color(SECONDARY)
@@ -33,42 +30,6 @@ open class Colors(@JvmField val values: LongArray) {
     val onSurfaceVariantSummary: Color get() = color(ON_SURFACE_VARIANT_SUMMARY)
     val onSurfaceVariantActions: Color get() = color(ON_SURFACE_VARIANT_ACTIONS)
     val dividerLine: Color get() = color(DIVIDER_LINE)
-
-    // Short names the Kotlin callers read as properties and as calls (the calls are Java's long too).
-    val j: Color get() = primary
-    val h: Color get() = onSurfaceVariantSummary
-
-    @JvmName("j") fun j(): Color = primary
-    @JvmName("h") fun h(): Color = onSurfaceVariantSummary
-    @JvmName("f") fun f(): Color = onSurface
-    @JvmName("l") fun l(): Color = surface
-    @JvmName("b") fun b(): Color = background
-    @JvmName("i") fun i(): Color = dividerLine
-    @JvmName("m") fun m(): Color = secondary
-
-    // Java-side names, returning the packed value.
-    @JvmName("primary") fun primaryValue(): Long = values[PRIMARY]
-    @JvmName("accent") fun accentValue(): Long = values[PRIMARY]
-    @JvmName("accentColor") fun accentColorValue(): Long = values[PRIMARY]
-    @JvmName("primaryColor") fun primaryColorValue(): Long = values[PRIMARY]
-    @JvmName("linkColor") fun linkColorValue(): Long = values[PRIMARY]
-    @JvmName("getPrimary") fun getPrimaryValue(): Long = values[PRIMARY]
-    @JvmName("getOnPrimary") fun getOnPrimaryValue(): Long = values[ON_PRIMARY]
-    @JvmName("secondary") fun secondaryValue(): Long = values[SECONDARY]
-    @JvmName("getSecondary") fun getSecondaryValue(): Long = values[SECONDARY]
-    @JvmName("getDisabledOnSecondary") fun getDisabledOnSecondaryValue(): Long = values[DISABLED_ON_SECONDARY]
-    @JvmName("background") fun backgroundValue(): Long = values[BACKGROUND]
-    @JvmName("pageBackground") fun pageBackgroundValue(): Long = values[BACKGROUND]
-    @JvmName("surface") fun surfaceValue(): Long = values[SURFACE]
-    @JvmName("onSurface") fun onSurfaceValue(): Long = values[ON_SURFACE]
-    @JvmName("surfaceVariant") fun surfaceVariantValue(): Long = values[SURFACE_VARIANT]
-    @JvmName("getOnSurfaceSecondary") fun getOnSurfaceSecondaryValue(): Long = values[ON_SURFACE_SECONDARY]
-    @JvmName("mutedTextColor") fun mutedTextColorValue(): Long = values[ON_SURFACE_VARIANT_SUMMARY]
-    @JvmName("getMutedColor") fun getMutedColorValue(): Long = values[ON_SURFACE_VARIANT_SUMMARY]
-    @JvmName("summaryColor") fun summaryColorValue(): Long = values[ON_SURFACE_VARIANT_SUMMARY]
-    @JvmName("subtleColor") fun subtleColorValue(): Long = values[ON_SURFACE_VARIANT_SUMMARY]
-    @JvmName("outline") fun outlineValue(): Long = values[DIVIDER_LINE]
-    @JvmName("getScrim") fun getScrimValue(): Long = values[WINDOW_DIMMING]
 
     companion object {
         const val COUNT = 55
@@ -93,7 +54,7 @@ open class Colors(@JvmField val values: LongArray) {
 }
 
 /** The light set: blue accents on white surfaces over a light grey page. */
-fun lightColorScheme(): Colors = Colors(LIGHT.map { Color(it).value.toLong() }.toLongArray())
+fun lightColorScheme(): Colors = unnamed.MiuixColors(*LIGHT.map { Color(it).value.toLong() }.toLongArray())
 
 private val LIGHT = longArrayOf(
     0xFF3482FF, 0xFFFFFFFF, 0xFF3482FF, 0xFFAECDFF, 0xFFE94634, 0xFFFFFFFF, 0xFFFDF6F4, 0xFF410002,
