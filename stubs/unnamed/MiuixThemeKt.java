@@ -1,7 +1,8 @@
-// Adapter: MiuixThemeKt, standing for the miuix MiuixTheme composable (the replacement top.yukonga.miuix.kmp.theme.MiuixThemeKt): provides the colors to the content.
+// Adapter: MiuixThemeKt, standing for the miuix MiuixTheme composable (the replacement top.yukonga.miuix.kmp.theme.MiuixThemeKt): provides the colors and the text styles to the content.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,9 +13,9 @@ public final class MiuixThemeKt {
     private MiuixThemeKt() {
     }
 
-    /** MiuixTheme(colors, textStyles, content); the app's text styles are its own, so only the colors are provided. */
+    /** MiuixTheme(colors, textStyles, content): provides both to the content. */
     public static void MiuixTheme(Colors colors, Object textStyles, Function2 content, Object composer, int changed, int defaults) {
-        CompositionLocalKt.CompositionLocalProvider(ColorsKt.getLocalColors().provides(colors), content,
-                ThemeHolder.real(composer), 0);
+        ProvidedValue<?>[] values = {ColorsKt.getLocalColors().provides(colors), top.yukonga.miuix.kmp.theme.MiuixThemeKt.getLocalTextStyles().provides(textStyles)};
+        CompositionLocalKt.CompositionLocalProvider(values, content, ThemeHolder.real(composer), 0);
     }
 }
