@@ -32,7 +32,7 @@ open class Colors(@JvmField val values: LongArray) {
     val dividerLine: Color get() = color(DIVIDER_LINE)
 
     companion object {
-        const val COUNT = 55
+        const val COUNT = 52
         const val PRIMARY = 0
         const val ON_PRIMARY = 1
         const val DISABLED_PRIMARY = 8
@@ -67,7 +67,7 @@ private val LIGHT = longArrayOf(
     0x66000000,
     // the rest: containers and lines in light greys, 49 the window dimming
     0xFFBBBBBB, 0xFFF7F7F7, 0xFF000000, 0xFF999999, 0xFFF7F7F7, 0xFFBBBBBB, 0xFFE0E0E0, 0xFF333333,
-    0xFFF0F0F0, 0xFFEEEEEE, 0x99000000, 0x4D7A8AA6, 0xFF3482FF, 0x26000000, 0xFFFFFFFF, 0xFFE6E6E6,
+    0xFFF0F0F0, 0xFFEEEEEE, 0x99000000, 0x4D7A8AA6, 0xFF3482FF,
 )
 
 /** The colors the theme provides. */
