@@ -2,6 +2,7 @@
 // itself: a small section title above a group.
 package top.yukonga.miuix.kmp.basic
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,13 +18,28 @@ fun SmallTitle(
     text: String,
     modifier: Modifier = Modifier,
     textColor: Color = MiuixTheme.colorScheme.onSurfaceVariantSummary,
+    insideMargin: PaddingValues = PaddingValues(horizontal = 28.dp, vertical = 8.dp),
 ) {
     Text(
         text = text,
-        modifier = modifier.padding(start = 28.dp, end = 28.dp, top = 8.dp, bottom = 8.dp),
+        modifier = modifier.padding(insideMargin),
         color = textColor,
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
     )
 }
 
+/**
+ * SmallTitle for the Java callers (the Color parameter makes SmallTitle's own JVM name mangled): the
+ * color as a packed value, null modifier or margin and an unspecified color taking the defaults.
+ */
+@Composable
+fun SmallTitlePacked(text: String, modifier: Modifier?, textColor: Long, insideMargin: PaddingValues?) {
+    val color = Color(textColor.toULong())
+    SmallTitle(
+        text = text,
+        modifier = modifier ?: Modifier,
+        textColor = if (color == Color.Unspecified) MiuixTheme.colorScheme.onSurfaceVariantSummary else color,
+        insideMargin = insideMargin ?: PaddingValues(horizontal = 28.dp, vertical = 8.dp),
+    )
+}
