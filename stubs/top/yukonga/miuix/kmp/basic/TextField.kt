@@ -60,7 +60,7 @@ fun TextField(
                     .fillMaxWidth()
                     .heightIn(min = 48.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(colors.surfaceVariant)
+                    .background(colors.secondaryContainer)
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {

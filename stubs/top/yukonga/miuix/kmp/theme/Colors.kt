@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The colors in constructor order, each a packed Color value: 0 primary, 1 onPrimary, 8 disabledPrimary,
- * 9 disabledOnPrimary, 15 secondary, 16 onSecondary, 19 disabledSecondary, 20 disabledOnSecondary,
+ * 9 disabledOnPrimary, 15 secondary, 16 onSecondary, 19 disabledSecondary, 20 disabledOnSecondary, 23 secondaryContainer,
  * 30 background, 31 onBackground, 33 surface, 34 onSurface, 35 surfaceVariant, 36 onSurfaceSecondary,
  * 37 onSurfaceVariantSummary, 38 onSurfaceVariantActions, 45 dividerLine, 49 windowDimming (scrim).
  */
@@ -29,6 +29,7 @@ open class Colors(@JvmField val values: LongArray) {
     val onSurfaceSecondary: Color get() = color(ON_SURFACE_SECONDARY)
     val onSurfaceVariantSummary: Color get() = color(ON_SURFACE_VARIANT_SUMMARY)
     val onSurfaceVariantActions: Color get() = color(ON_SURFACE_VARIANT_ACTIONS)
+    val secondaryContainer: Color get() = color(SECONDARY_CONTAINER)
     val dividerLine: Color get() = color(DIVIDER_LINE)
 
     companion object {
@@ -41,6 +42,7 @@ open class Colors(@JvmField val values: LongArray) {
         const val ON_SECONDARY = 16
         const val DISABLED_SECONDARY = 19
         const val DISABLED_ON_SECONDARY = 20
+        const val SECONDARY_CONTAINER = 23
         const val BACKGROUND = 30
         const val SURFACE = 33
         const val ON_SURFACE = 34
