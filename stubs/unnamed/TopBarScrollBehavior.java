@@ -1,5 +1,5 @@
 // Adapter: TopBarScrollBehavior, a Java name of the miuix top-bar ScrollBehavior (the replacement top.yukonga.miuix.kmp.basic.ScrollBehavior implements it); the code only passes it on.
 package unnamed;
 
-public interface TopBarScrollBehavior extends TopBarBehavior {
+public interface TopBarScrollBehavior extends y02 {
 }

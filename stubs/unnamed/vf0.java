@@ -1,24 +1,19 @@
-// Adapter: vf0, the class behind the scroll-behavior name y02 (the miuix top-bar ScrollBehavior): behavior is the real one, e its nestedScrollConnection.
+// Adapter: vf0, the miuix top-bar ScrollBehavior's class as the code reads it (e = its nestedScrollConnection); the replacement's behavior is taken in with of.
 package unnamed;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
-public final class vf0 implements y02 {
-    public final Object behavior;
+import top.yukonga.miuix.kmp.basic.ScrollBehavior;
+
+public final class vf0 {
     public final NestedScrollConnection e;
 
-    public vf0(Object behavior, NestedScrollConnection nestedScrollConnection) {
-        this.behavior = behavior;
+    private vf0(NestedScrollConnection nestedScrollConnection) {
         this.e = nestedScrollConnection;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof vf0 && behavior.equals(((vf0) other).behavior);
-    }
-
-    @Override
-    public int hashCode() {
-        return behavior.hashCode();
+    /** The behavior's view (a vf0 as it is). */
+    public static vf0 of(Object behavior) {
+        return behavior instanceof vf0 ? (vf0) behavior : new vf0(((ScrollBehavior) behavior).getNestedScrollConnection());
     }
 }

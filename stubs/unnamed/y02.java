@@ -1,5 +1,5 @@
-// Adapter: y02, standing for the miuix top-bar ScrollBehavior (the replacement top.yukonga.miuix.kmp.basic.ScrollBehavior); vf0 is the class behind it.
+// Adapter: y02, a Java name of the miuix top-bar ScrollBehavior (the replacement top.yukonga.miuix.kmp.basic.ScrollBehavior is one, through TopBarScrollBehavior); the code passes it on and reads its connection through vf0.
 package unnamed;
 
-public interface y02 {
+public interface y02 extends TopBarBehavior {
 }

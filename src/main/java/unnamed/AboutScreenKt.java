@@ -224,7 +224,7 @@ public abstract class AboutScreenKt {
         }
         qk0 composerImpl = (qk0) composer;
         if (composerImpl.S(i & 1, (i & 19) != 18)) {
-            tb1 modifier = or.N(o72.c, ((vf0) scrollBehavior).e);
+            tb1 modifier = or.N(o72.c, vf0.of(scrollBehavior).e);
             // Top padding is the scaffold inset plus 10. For example, an inset of 56 gives 66.
             el1 padding = new el1(0.0f, innerPadding.e + 10.0f, 0.0f, DialogComponentsKt.listBottomPadding_kHDZbjc(0.0f, composerImpl, 0, 1));
             hf itemSpacing = h6.H(2.0f);

@@ -592,7 +592,7 @@ public abstract class BackupRecordsScreenKt {
         boolean shouldRun = (changed & 0x13) != 18;
         qk0 composerImpl = (qk0) composer;
         if (composerImpl.S(changed & 1, shouldRun)) {
-            tb1 modifierN = or.N(o72.c, ((vf0) scrollBehavior).e);
+            tb1 modifierN = or.N(o72.c, vf0.of(scrollBehavior).e);
             // Adds 6 to the scaffold's top padding; for example, 56 + 6 = 62.
             float topPadding = padding.e + 6.0F;
             float listBottomPadding_kHDZbjc = DialogComponents.listBottomPadding_kHDZbjc(0.0F, composerImpl, 0, 1);

@@ -527,7 +527,7 @@ public abstract class BackupScreenKt {
         if (composer.S(force, active)) {
             // The modifier combines o72.c with the scroll behavior's e field; scrollBehavior is
             // cast to vf0 to reach it, so a y02 of any other class would fail this cast.
-            tb1 modifier = or.N(o72.c, ((vf0) scrollBehavior).e);
+            tb1 modifier = or.N(o72.c, vf0.of(scrollBehavior).e);
             // The top padding is the scaffold inset plus 10, so an inset of 56 gives 66; the
             // bottom comes from listBottomPadding_kHDZbjc and both sides are 0.
             float topPadding = padding.e + 10.0F;

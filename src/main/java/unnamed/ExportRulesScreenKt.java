@@ -345,7 +345,7 @@ public abstract class ExportRulesScreenKt {
             ab2.n(composer);
             Function2 setModifier = w3.w;
             ab2.o(composer, modifier, setModifier);
-            Modifier listModifier = or.N(fillMaxSize, ((vf0) scrollBehavior).e);
+            Modifier listModifier = or.N(fillMaxSize, vf0.of(scrollBehavior).e);
             // The list starts 10 below the scaffold's top inset. An inset of 56 gives 66.
             float contentTopPadding = innerPadding.e + 10.0F;
             // The bottom padding starting from 96 leaves room for the export button that sits
