@@ -1,4 +1,4 @@
-// Adapter: ep2, the miuix facade holding MiuixScrollBehavior in lowered form (on the replacement top.yukonga.miuix.kmp.basic.MiuixScrollBehavior; bits 1 and 2 of defaults leave state and canScroll to it, the snap and fling specs are not taken).
+// Adapter: ep2, the miuix facade holding rememberTopAppBarState and MiuixScrollBehavior in lowered form (on the replacement top.yukonga.miuix.kmp.basic's; the state comes back as the replacement's TopAppBarState, which the state name fp2 should be; for MiuixScrollBehavior bits 1 and 2 of defaults leave state and canScroll to it, the snap and fling specs are not taken).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -8,6 +8,13 @@ import top.yukonga.miuix.kmp.basic.TopAppBarStateKt;
 
 public final class ep2 {
     private ep2() {
+    }
+
+    /** rememberTopAppBarState(heightOffsetLimit, heightOffset, contentOffset) with its defaults mask. */
+    public static TopAppBarState rememberTopAppBarState(float initialHeightOffsetLimit, float initialHeightOffset,
+            float initialContentOffset, Object composer, int changed, int defaults) {
+        return TopAppBarStateKt.rememberTopAppBarState(initialHeightOffsetLimit, initialHeightOffset, initialContentOffset,
+                ComposerAdapter.real(composer), changed, defaults);
     }
 
     public static y02 MiuixScrollBehavior(Object state, Object canScroll, Object snapAnimationSpec,

@@ -1,42 +1,50 @@
-// Adapter: ur, the merged facade of androidx.compose.ui.graphics.Color on packed longs: b Black, d White, g Transparent, h Unspecified, i the class's $stable flag; a = box-impl, c = copy(alpha), d(a, b) = equals-impl0, e = alpha, j = toString-impl.
+// Adapter: ur, standing for androidx.compose.ui.graphics.Color: the boxed Color (field a = the packed value) and its companion and -impl statics on packed longs: b Black, d White, g Transparent, h Unspecified, i the class's $stable flag; a = box-impl, c = copy(alpha), d(a, b) = equals-impl0, e = alpha, j = toString-impl.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-object ur {
-    @JvmField
-    val b: Long = Color.Black.value.toLong()
+class ur(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is ur && other.a == a
 
-    @JvmField
-    val d: Long = Color.White.value.toLong()
+    override fun hashCode(): Int = a.hashCode()
 
-    @JvmField
-    val g: Long = Color.Transparent.value.toLong()
+    override fun toString(): String = j(a)
 
-    @JvmField
-    val h: Long = Color.Unspecified.value.toLong()
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
 
-    /** Color's $stable (0), read only for the class's initialization. */
-    @JvmField
-    val i: Int = 0
+        @JvmField
+        val d: Long = Color.White.value.toLong()
 
-    /** The color as a boxed Color. */
-    @JvmStatic
-    fun a(color: Long): Any = Color(color.toULong())
+        @JvmField
+        val g: Long = Color.Transparent.value.toLong()
 
-    /** Color.copy(alpha = alpha). */
-    @JvmStatic
-    fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmField
+        val h: Long = Color.Unspecified.value.toLong()
 
-    /** Color equality on the packed values. */
-    @JvmStatic
-    fun d(a: Long, b: Long): Boolean = a == b
+        /** Color's $stable (0), read only for the class's initialization. */
+        @JvmField
+        val i: Int = 0
 
-    /** The color's alpha. */
-    @JvmStatic
-    fun e(color: Long): Float = Color(color.toULong()).alpha
+        /** The color boxed. */
+        @JvmStatic
+        fun a(color: Long): ur = ur(color)
 
-    /** Color.toString. */
-    @JvmStatic
-    fun j(color: Long): String = Color(color.toULong()).toString()
+        /** Color.copy(alpha = alpha). */
+        @JvmStatic
+        fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color equality on the packed values. */
+        @JvmStatic
+        fun d(a: Long, b: Long): Boolean = a == b
+
+        /** The color's alpha. */
+        @JvmStatic
+        fun e(color: Long): Float = Color(color.toULong()).alpha
+
+        /** Color.toString. */
+        @JvmStatic
+        fun j(color: Long): String = Color(color.toULong()).toString()
+    }
 }
