@@ -7,6 +7,10 @@ import androidx.compose.runtime.MutableState
 import io.github.milavia.nobrowser.core.DispatchRule
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyListScope
+import top.yukonga.miuix.kmp.basic.BasicComponent
+import top.yukonga.miuix.kmp.basic.SearchBar
+import top.yukonga.miuix.kmp.basic.Switch
+import top.yukonga.miuix.kmp.theme.MiuixTheme
 
 val refreshTexts = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")
 

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import top.yukonga.miuix.kmp.basic.TopAppBarState;
 
 /**
  * Entry points for the home page and its private status pieces. The public static methods are
