@@ -1,4 +1,4 @@
-// Adapter: the failed-result names (Failure, FailureMarker, ResultFailure), standing for kotlin.Result.Failure.
+// Adapter: the failed-result names (Failure, bx1, FailureMarker, ResultFailure), standing for kotlin.Result.Failure.
 package unnamed;
 
 /**

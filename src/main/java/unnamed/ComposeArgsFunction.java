@@ -13,7 +13,7 @@ public final class ComposeArgsFunction implements ThreeArgFunction {
     public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         // The arguments are cast to scope, composer and Integer; an argument of another type
         // throws ClassCastException.
-        ls recomposeScope = (ls) scopeArg;
+        ls recomposeScope = ls.of(scopeArg);
         ix composer = ComposerAdapter.of(composerArg);
         return ArgsHelper.compose(
                 this.items,

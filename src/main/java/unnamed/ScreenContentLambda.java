@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements ak0 {
             case 0 ->
                     BackupRecordsScreenKt.BackupList((y02) this.arg1, (o41) this.arg2, (DavServerConfig) this.arg3, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, (na2) this.arg4, this.state8, this.state9, (u80) p0, ComposerAdapter.of(p1), (Integer) p2);
             default ->
-                    DispatchScreenKt.cloudImportSection((Function0) this.arg1, (List) this.arg2, this.state1, (Context) this.arg3, (Function1) this.arg4, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, (ly1) p0, ComposerAdapter.of(p1), (Integer) p2);
+                    DispatchScreenKt.cloudImportSection((Function0) this.arg1, (List) this.arg2, this.state1, (Context) this.arg3, (Function1) this.arg4, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, ly1.of(p0), ComposerAdapter.of(p1), (Integer) p2);
         };
         return result;
     }
