@@ -1,4 +1,4 @@
-// Adapter: the path-command names (vn1 MoveTo, un1 LineTo, tn1 HorizontalTo, sn1 CurveTo, wn1 QuadTo, rn1.c Close) each hold a real androidx.compose.ui.graphics.vector.PathNode; the sealed real classes cannot be extended, so a builder hands node() on.
+// Adapter: the path-command names (jo1 the PathNode name; vn1 MoveTo, un1 LineTo, tn1 HorizontalTo, io1 VerticalTo, sn1 CurveTo, wn1 QuadTo, rn1.c Close) each hold a real androidx.compose.ui.graphics.vector.PathNode; the sealed real classes cannot be extended, so a builder hands node() on.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;

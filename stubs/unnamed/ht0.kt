@@ -41,7 +41,7 @@ class ht0(
         name: String, rotate: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float,
         translationX: Float, translationY: Float, clipPathData: List<*>,
     ): ht0 {
-        builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, jo1.realList(clipPathData))
+        builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, PathNodeRef.realList(clipPathData))
         return this
     }
 
@@ -67,12 +67,12 @@ class ht0(
             strokeLineMiter: Float, mask: Int,
         ): ht0 {
             builder.builder.addPath(
-                pathData = jo1.realList(pathData),
+                pathData = PathNodeRef.realList(pathData),
                 pathFillType = if (mask and 0x2 != 0 || pathFillType == 0) PathFillType.NonZero else PathFillType.EvenOdd,
                 name = "",
-                fill = if (mask and 0x8 != 0) null else fill as Brush?,
+                fill = if (mask and 0x8 != 0) null else sa2.real(fill) as Brush?,
                 fillAlpha = if (mask and 0x10 != 0) 1.0f else fillAlpha,
-                stroke = if (mask and 0x20 != 0) null else stroke as Brush?,
+                stroke = if (mask and 0x20 != 0) null else sa2.real(stroke) as Brush?,
                 strokeAlpha = if (mask and 0x40 != 0) 1.0f else strokeAlpha,
                 strokeLineWidth = if (mask and 0x80 != 0) 0.0f else strokeLineWidth,
                 strokeLineCap = if (mask and 0x100 != 0) StrokeCap.Butt else strokeCap(strokeLineCap),

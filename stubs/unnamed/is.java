@@ -11,6 +11,6 @@ public final class is {
 
     public static ca1 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
         return ca1.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) verticalArrangement,
-                (Alignment.Horizontal) horizontalAlignment, ComposerAdapter.real(composer), changed));
+                (Alignment.Horizontal) AlignmentRef.real(horizontalAlignment), ComposerAdapter.real(composer), changed));
     }
 }

@@ -11,6 +11,6 @@ public final class jy1 {
 
     public static ca1 rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Object composer, int changed) {
         return ca1.of(RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement,
-                (Alignment.Vertical) verticalAlignment, ComposerAdapter.real(composer), changed));
+                (Alignment.Vertical) AlignmentRef.real(verticalAlignment), ComposerAdapter.real(composer), changed));
     }
 }

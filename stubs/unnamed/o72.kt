@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.dp
 object o72 {
     /** Modifier.fillMaxWidth(). */
     @JvmField
-    val a: tb1 = ModifierRef.of(androidx.compose.ui.Modifier.fillMaxWidth())
+    val a: fg0 = fg0(androidx.compose.ui.Modifier.fillMaxWidth())
 
     /** Modifier.fillMaxSize(). */
     @JvmField
-    val c: tb1 = ModifierRef.of(androidx.compose.ui.Modifier.fillMaxSize())
+    val c: fg0 = fg0(androidx.compose.ui.Modifier.fillMaxSize())
 
     /** Modifier.height(height.dp). */
     @JvmStatic

@@ -1,9 +1,9 @@
-// Adapter: sn1, standing for androidx.compose.ui.graphics.vector.PathNode.CurveTo (made with new; node() is the real one). Should also extend the PathNode name jo1.
+// Adapter: sn1, standing for androidx.compose.ui.graphics.vector.PathNode.CurveTo (made with new; node() is the real one).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-public final class sn1 implements PathNodeRef {
+public final class sn1 implements jo1 {
     public final PathNode.CurveTo node;
 
     public sn1(float x1, float y1, float x2, float y2, float x3, float y3) {

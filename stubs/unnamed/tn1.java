@@ -1,9 +1,9 @@
-// Adapter: tn1, standing for androidx.compose.ui.graphics.vector.PathNode.HorizontalTo (made with new; node() is the real one). Should also extend the PathNode name jo1.
+// Adapter: tn1, standing for androidx.compose.ui.graphics.vector.PathNode.HorizontalTo (made with new; node() is the real one).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-public final class tn1 implements PathNodeRef {
+public final class tn1 implements jo1 {
     public final PathNode.HorizontalTo node;
 
     public tn1(float x) {

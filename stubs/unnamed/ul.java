@@ -11,11 +11,11 @@ public final class ul {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static ca1 c(Object alignment, boolean propagateMinConstraints) {
-        return ca1.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
+        return ca1.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) AlignmentRef.real(alignment), propagateMinConstraints));
     }
 
     /** Box(modifier): a box with no content. */
     public static void Box(Object modifier, Object composer, int changed) {
-        BoxKt.Box((Modifier) modifier, ComposerAdapter.real(composer), changed);
+        BoxKt.Box(ModifierRef.real(modifier), ComposerAdapter.real(composer), changed);
     }
 }

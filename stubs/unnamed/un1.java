@@ -1,9 +1,9 @@
-// Adapter: un1, standing for androidx.compose.ui.graphics.vector.PathNode.LineTo (made with new; node() is the real one). Should also extend the PathNode name jo1.
+// Adapter: un1, standing for androidx.compose.ui.graphics.vector.PathNode.LineTo (made with new; node() is the real one).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-public final class un1 implements PathNodeRef {
+public final class un1 implements jo1 {
     public final PathNode.LineTo node;
 
     public un1(float x, float y) {

@@ -1,9 +1,9 @@
-// Adapter: vn1, standing for androidx.compose.ui.graphics.vector.PathNode.MoveTo (made with new; node() is the real one). Should also extend the PathNode name jo1.
+// Adapter: vn1, standing for androidx.compose.ui.graphics.vector.PathNode.MoveTo (made with new; node() is the real one).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-public final class vn1 implements PathNodeRef {
+public final class vn1 implements jo1 {
     public final PathNode.MoveTo node;
 
     public vn1(float x, float y) {

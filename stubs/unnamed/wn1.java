@@ -1,9 +1,9 @@
-// Adapter: wn1, standing for androidx.compose.ui.graphics.vector.PathNode.QuadTo (made with new; node() is the real one). Should also extend the PathNode name jo1.
+// Adapter: wn1, standing for androidx.compose.ui.graphics.vector.PathNode.QuadTo (made with new; node() is the real one).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-public final class wn1 implements PathNodeRef {
+public final class wn1 implements jo1 {
     public final PathNode.QuadTo node;
 
     public wn1(float x1, float y1, float x2, float y2) {
