@@ -1,10 +1,14 @@
-// Adapter: h6, standing for androidx.compose.foundation.layout.Arrangement (its members and placement steps), with two stdlib members (CollectionToArray) and BlendMode's name merged into it by R8.
+// Adapter: h6, standing for androidx.compose.foundation.layout.Arrangement (its members and placement steps), with onGloballyPositioned (u), two stdlib members (CollectionToArray) and BlendMode's name merged into it by R8.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.BlendMode;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+
 import java.util.Collection;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.CollectionToArray;
 
@@ -20,6 +24,12 @@ public final class h6 {
     /** Arrangement.spacedBy(space.dp). */
     public static hf H(float space) {
         return hf.of(DpBridge.spacedBy(space));
+    }
+
+    /** Modifier.onGloballyPositioned(onPositioned). */
+    @SuppressWarnings("unchecked")
+    public static tb1 u(Object modifier, Function1 onPositioned) {
+        return ModifierRef.of(OnGloballyPositionedModifierKt.onGloballyPositioned(ModifierRef.real(modifier), onPositioned));
     }
 
     /** Arrangement.placeCenter. */
