@@ -1,9 +1,12 @@
-// Adapter: cl1, standing for androidx.compose.foundation.layout.PaddingValues (in Kotlin, as its members have mangled names); a real one is taken in with cl1.of.
+// Adapter: cl1, standing for androidx.compose.foundation.layout.PaddingValues (in Kotlin, as its members have mangled names); a real one is taken in with cl1.of; c is calculateBottomPadding.
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 
 interface cl1 : PaddingValues {
+    /** calculateBottomPadding(), as its dp value. */
+    fun c(): Float = calculateBottomPadding().value
+
     companion object {
         /** A real PaddingValues as a cl1 (a cl1 passes through); equal when the real ones are. */
         @JvmStatic
