@@ -1,4 +1,4 @@
-// Adapter: EnumEntryList, the type of an enum's entries, standing for kotlin.enums.EnumEntries (made by EnumEntriesKt.enumEntries).
+// Adapter: EnumEntryList (also if0), the type of an enum's entries, standing for kotlin.enums.EnumEntries (made by EnumEntriesKt.enumEntries).
 package unnamed;
 
 import java.util.AbstractList;
@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public final class EnumEntryList extends AbstractList {
+public final class EnumEntryList extends AbstractList implements if0 {
     private final EnumEntries entries;
 
     public EnumEntryList(Enum[] values) {

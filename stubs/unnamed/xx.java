@@ -13,4 +13,9 @@ public final class xx {
     public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Object composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, ComposerAdapter.real(composer), changed);
     }
+
+    /** The same, for a provided value held by an lt1. */
+    public static void CompositionLocalProvider(lt1 value, Function2 content, Object composer, int changed) {
+        CompositionLocalProvider(value.value, content, composer, changed);
+    }
 }
