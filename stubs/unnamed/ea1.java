@@ -30,4 +30,8 @@ public interface ea1 extends MeasureScope, f40 {
         };
     }
 
+    /** isLookingAhead(). */
+    default boolean F() {
+        return isLookingAhead();
+    }
 }
