@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Arrangements {
-    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+    public static final VerticalArrangement Top = VerticalArrangementAdapter.of(Arrangement.INSTANCE.getTop());
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal start = Start;
-    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
+    public static final ArrangementAdapter Center = ArrangementAdapter.of(Arrangement.INSTANCE.getCenter());
 
     private Arrangements() {
     }
@@ -20,7 +20,7 @@ public final class Arrangements {
     }
 
     /** Arrangement.spacedBy(space.dp). */
-    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return DpBridge.spacedBy(space);
+    public static ArrangementAdapter spacedBy(float space) {
+        return ArrangementAdapter.of(DpBridge.spacedBy(space));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableWrapper implements ThreeArgFunction {
     public Indication state;
     public ColorSet colors;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds the captured arguments for GlassStyleKt.create so the composable call can be replayed.

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A single Function1 whose behaviour is chosen by caseIndex. Any index above 28 falls into the

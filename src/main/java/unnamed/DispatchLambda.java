@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 public final class DispatchLambda implements ThreeArgFunction {
     public String title;
     public FloatState icon;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import io.github.milavia.nobrowser.core.DispatchRule
+import androidx.compose.ui.Modifier
 
 val refreshTexts = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")
 

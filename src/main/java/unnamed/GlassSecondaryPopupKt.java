@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import java.lang.invoke.VarHandle;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class GlassSecondaryPopupKt {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Gives the density, size (as a long) and layout direction of laid-out content.
  */

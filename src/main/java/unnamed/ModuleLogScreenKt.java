@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screen for the module log. It keeps every piece of screen state in remembered slots,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Caches paragraph intrinsics, the last layout and the last width-to-height result. Changing the

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.LayoutDirection
 
 class PageSnapper(
     val leadingInset: Float,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Fills its bounds with a colour and/or a brush clipped to a shape, and caches the computed

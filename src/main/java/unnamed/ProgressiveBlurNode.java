@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Modifier node that draws its content with a blur whose strength varies along a shape's gradient.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws the highlight, the text and a blinking cursor. Measures its child unbounded along the

@@ -1,0 +1,6 @@
+// Adapter: BaseModifier, standing for androidx.compose.ui.Modifier.Companion (the empty modifier).
+package unnamed;
+
+public interface BaseModifier extends UiModifier {
+    BaseModifier INSTANCE = ModifierAdapter.EMPTY;
+}

@@ -1,0 +1,32 @@
+// Adapter: BoxScopeImpl, standing for androidx.compose.foundation.layout.BoxScopeInstance; the one object behind BoxContentScope.
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+public final class BoxScopeImpl implements BoxContentScope {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+    private BoxScopeImpl() {
+    }
+
+    /** The adapter for a real box scope (the app treats every box scope alike, so this is INSTANCE). */
+    public static BoxScopeImpl of(Object scope) {
+        if (scope instanceof BoxScopeImpl || scope instanceof BoxScope) {
+            return INSTANCE;
+        }
+        throw new ClassCastException(String.valueOf(scope));
+    }
+
+    @Override
+    public ModifierAdapter align(Modifier modifier, Alignment alignment) {
+        return ModifierAdapter.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
+    }
+
+    @Override
+    public ModifierAdapter matchParentSize(Modifier modifier) {
+        return ModifierAdapter.of(BoxScopeInstance.INSTANCE.matchParentSize(modifier));
+    }
+}

@@ -1,0 +1,6 @@
+// Adapter: EmptyModifier, standing for androidx.compose.ui.Modifier.Companion (the empty modifier).
+package unnamed;
+
+public interface EmptyModifier extends UiModifier {
+    EmptyModifier INSTANCE = ModifierAdapter.EMPTY;
+}

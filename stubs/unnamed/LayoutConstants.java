@@ -1,0 +1,27 @@
+// Adapter: LayoutConstants, standing for the layout values the lowered Box/Row/Column code reads: androidx.compose.ui.Alignment.Companion
+// (Start, CenterVertically, TopStart) and the androidx.compose.ui.node.ComposeUiNode.Companion setters (each under two names).
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class LayoutConstants {
+    public static final HorizontalAlignment startAlignment = HorizontalAlignmentAdapter.of(Alignment.Companion.getStart());
+    public static final VerticalAlignment centerVertically = VerticalAlignmentAdapter.of(Alignment.Companion.getCenterVertically());
+    /** A box's default content alignment, TopStart. */
+    public static final BoxAlignment boxAlignment = AlignmentAdapter.of(Alignment.Companion.getTopStart());
+    /** TopStart: the home card's status circle is pushed 8 outward on both axes from there. */
+    public static final BoxAlignment circleAlignment = boxAlignment;
+
+    public static final NodeSetter setMeasurePolicy = NodeSetterBridge.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter measurePolicySetter = setMeasurePolicy;
+    public static final NodeSetter setCompositionLocalMap = NodeSetterBridge.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter localMapSetter = setCompositionLocalMap;
+    public static final NodeSetter setCompositeKeyHash = NodeSetterBridge.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter compositeHashSetter = setCompositeKeyHash;
+    public static final NodeSetter setModifier = NodeSetterBridge.of(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetter modifierSetter = setModifier;
+
+    private LayoutConstants() {
+    }
+}

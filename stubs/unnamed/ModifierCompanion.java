@@ -1,0 +1,6 @@
+// Adapter: ModifierCompanion, standing for androidx.compose.ui.Modifier.Companion (the empty modifier).
+package unnamed;
+
+public interface ModifierCompanion extends UiModifier {
+    ModifierCompanion INSTANCE = ModifierAdapter.EMPTY;
+}
