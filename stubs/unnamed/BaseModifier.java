@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BaseModifier extends UiModifier {
-    BaseModifier INSTANCE = ModifierAdapter.EMPTY;
+    ModifierAdapter INSTANCE = ModifierAdapter.EMPTY;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BoxContentScope extends androidx.compose.foundation.layout.BoxScope {
-    BoxContentScope INSTANCE = BoxScopeImpl.INSTANCE;
+    BoxScopeImpl INSTANCE = BoxScopeImpl.INSTANCE;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface EmptyModifier extends UiModifier {
-    EmptyModifier INSTANCE = ModifierAdapter.EMPTY;
+    ModifierAdapter INSTANCE = ModifierAdapter.EMPTY;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface LayoutComponents extends UiModifier {
-    LayoutComponents INSTANCE = ModifierAdapter.EMPTY;
+    ModifierAdapter INSTANCE = ModifierAdapter.EMPTY;
 
     /** SpacerKt.Spacer(modifier, composer, changed). */
     static void Spacer(androidx.compose.ui.Modifier modifier, Object composer, int changed) {

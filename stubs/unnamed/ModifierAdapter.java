@@ -1,11 +1,11 @@
-// Adapter: the one object behind the app's modifier names (UiModifier, Modifier2, EmptyModifier, ModifierCompanion, FillModifier, LayoutComponents, BaseModifier), wrapping a real androidx.compose.ui.Modifier.
+// Adapter: the one object behind the app's modifier names (UiModifier, Modifier2, EmptyModifier, ModifierCompanion, FillModifier, FillElement, LayoutComponents, BaseModifier), wrapping a real androidx.compose.ui.Modifier.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ModifierAdapter implements UiModifier, Modifier2, EmptyModifier, ModifierCompanion, FillModifier, LayoutComponents, BaseModifier {
+public class ModifierAdapter implements UiModifier, Modifier2, EmptyModifier, ModifierCompanion, FillModifier, FillElement, LayoutComponents, BaseModifier {
     /** Modifier.Companion, the empty modifier. */
     static final ModifierAdapter EMPTY = new ModifierAdapter(Modifier.Companion);
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ModifierCompanion extends UiModifier {
-    ModifierCompanion INSTANCE = ModifierAdapter.EMPTY;
+    ModifierAdapter INSTANCE = ModifierAdapter.EMPTY;
 }

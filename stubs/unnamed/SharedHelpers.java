@@ -16,7 +16,7 @@ public final class SharedHelpers {
     }
 
     /** Arrangement.spacedBy(space.dp). */
-    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+    public static ArrangementAdapter spacedBy(float space) {
         return Arrangements.spacedBy(space);
     }
 }

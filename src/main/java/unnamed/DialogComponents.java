@@ -1459,7 +1459,7 @@ public abstract class DialogComponents {
                 composer.updateRememberedValue(heightSlot);
             }
             IntState topBarHeight = (IntState) heightSlot;
-            ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
+            ScreenDensity density = ScreenDensity.of(composer.consume(Locals.density));
             IntStateImpl measured = (IntStateImpl) topBarHeight;
             float measuredDp = density.toDp(measured.getIntValue());
             // While the measured height is 0 or less, content is padded by headerHeight (186dp by
