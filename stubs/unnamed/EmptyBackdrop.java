@@ -1,0 +1,21 @@
+// Adapter: the merged facade EmptyBackdrop, its layout members: androidx.compose.ui.Alignment.Companion (Start, Top,
+// CenterVertically, TopStart, TopCenter, Center) and the androidx.compose.ui.node.ComposeUiNode.Companion setters
+// (SetDensity is the one for the resolved composition locals, SetHashCode the composite key hash's).
+package unnamed;
+
+public final class EmptyBackdrop {
+    public static final HorizontalAlignment Start = LayoutConstants.startAlignment;
+    public static final VerticalAlignment Top = LayoutConstants.topAlignment;
+    public static final VerticalAlignment CenterVertically = LayoutConstants.centerVertically;
+    public static final BoxAlignment TopStart = LayoutConstants.boxAlignment;
+    public static final BoxAlignment TopCenter = LayoutConstants.topCenter;
+    public static final BoxAlignment Center = LayoutConstants.center;
+
+    public static final NodeSetter SetMeasurePolicy = LayoutConstants.setMeasurePolicy;
+    public static final NodeSetter SetDensity = LayoutConstants.setCompositionLocalMap;
+    public static final NodeSetter SetHashCode = LayoutConstants.setCompositeKeyHash;
+    public static final NodeSetter SetModifier = LayoutConstants.setModifier;
+
+    private EmptyBackdrop() {
+    }
+}
