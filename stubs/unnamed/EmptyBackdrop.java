@@ -11,10 +11,10 @@ public final class EmptyBackdrop {
     public static final BoxAlignment TopCenter = LayoutConstants.topCenter;
     public static final BoxAlignment Center = LayoutConstants.center;
 
-    public static final NodeSetter SetMeasurePolicy = LayoutConstants.setMeasurePolicy;
-    public static final NodeSetter SetDensity = LayoutConstants.setCompositionLocalMap;
-    public static final NodeSetter SetHashCode = LayoutConstants.setCompositeKeyHash;
-    public static final NodeSetter SetModifier = LayoutConstants.setModifier;
+    public static final NodeSetterBridge SetMeasurePolicy = LayoutConstants.setMeasurePolicy;
+    public static final NodeSetterBridge SetDensity = LayoutConstants.setCompositionLocalMap;
+    public static final NodeSetterBridge SetHashCode = LayoutConstants.setCompositeKeyHash;
+    public static final NodeSetterBridge SetModifier = LayoutConstants.setModifier;
 
     private EmptyBackdrop() {
     }

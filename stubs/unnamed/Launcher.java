@@ -1,4 +1,4 @@
-// Adapter: the launch names (CoroutineLauncher, hr2, RuntimeHelpers: launch, w, launchCoroutine), handing on to kotlinx.coroutines.BuildersKt.launch; the job comes back as a JobBridge.
+// Adapter: the launch names (CoroutineLauncher, hr2, RuntimeHelpers: launch, w, launchCoroutine), handing on to kotlinx.coroutines.BuildersKt.launch; the job comes back as a JobBridge. Merged with them: materialize, materializeModifier (androidx.compose.ui.ComposedModifierKt.materializeModifier).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -30,5 +30,15 @@ public class Launcher {
 
     public static JobBridge launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
+    }
+
+    /** Merged here: ComposedModifierKt.materializeModifier(composer, modifier) (ModifierUtil). */
+    public static ModifierAdapter materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierUtil.materialize(composer, modifier);
+    }
+
+    /** Merged here: ComposedModifierKt.materializeModifier(composer, modifier) (ModifierUtil). */
+    public static ModifierAdapter materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierUtil.materialize(composer, modifier);
     }
 }

@@ -21,14 +21,14 @@ public final class LayoutConstants {
     /** TopStart: the home card's status circle is pushed 8 outward on both axes from there. */
     public static final BoxAlignment circleAlignment = boxAlignment;
 
-    public static final NodeSetter setMeasurePolicy = NodeSetterBridge.of(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final NodeSetter measurePolicySetter = setMeasurePolicy;
-    public static final NodeSetter setCompositionLocalMap = NodeSetterBridge.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final NodeSetter localMapSetter = setCompositionLocalMap;
-    public static final NodeSetter setCompositeKeyHash = NodeSetterBridge.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final NodeSetter compositeHashSetter = setCompositeKeyHash;
-    public static final NodeSetter setModifier = NodeSetterBridge.of(ComposeUiNode.Companion.getSetModifier());
-    public static final NodeSetter modifierSetter = setModifier;
+    public static final NodeSetterBridge setMeasurePolicy = NodeSetterBridge.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetterBridge measurePolicySetter = setMeasurePolicy;
+    public static final NodeSetterBridge setCompositionLocalMap = NodeSetterBridge.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetterBridge localMapSetter = setCompositionLocalMap;
+    public static final NodeSetterBridge setCompositeKeyHash = NodeSetterBridge.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetterBridge compositeHashSetter = setCompositeKeyHash;
+    public static final NodeSetterBridge setModifier = NodeSetterBridge.of(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeSetterBridge modifierSetter = setModifier;
 
     private LayoutConstants() {
     }

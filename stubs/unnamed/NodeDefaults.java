@@ -5,10 +5,10 @@ package unnamed;
 public final class NodeDefaults {
     public static final HorizontalAlignment Start = LayoutConstants.startAlignment;
     public static final VerticalAlignment CenterVertically = LayoutConstants.centerVertically;
-    public static final NodeSetter SetMeasurePolicy = LayoutConstants.setMeasurePolicy;
-    public static final NodeSetter SetResolvedCompositionLocals = LayoutConstants.setCompositionLocalMap;
-    public static final NodeSetter SetCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
-    public static final NodeSetter SetModifier = LayoutConstants.setModifier;
+    public static final NodeSetterBridge SetMeasurePolicy = LayoutConstants.setMeasurePolicy;
+    public static final NodeSetterBridge SetResolvedCompositionLocals = LayoutConstants.setCompositionLocalMap;
+    public static final NodeSetterBridge SetCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
+    public static final NodeSetterBridge SetModifier = LayoutConstants.setModifier;
 
     private NodeDefaults() {
     }

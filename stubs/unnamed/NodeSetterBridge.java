@@ -1,9 +1,9 @@
-// Adapter: the one object behind the node-setter name NodeSetter, wrapping a real ComposeUiNode setter (kotlin.jvm.functions.Function2).
+// Adapter: the one object behind the node-setter names NodeSetter, ComposeSetter and yv, wrapping a real ComposeUiNode setter (kotlin.jvm.functions.Function2).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetterBridge implements NodeSetter {
+public final class NodeSetterBridge implements NodeSetter, ComposeSetter, yv {
     public final Function2<Object, Object, Object> setter;
 
     @SuppressWarnings("unchecked")

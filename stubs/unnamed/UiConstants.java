@@ -9,15 +9,15 @@ public final class UiConstants {
     public static final VerticalAlignment CENTER_VERTICALLY = LayoutConstants.centerVertically;
     public static final BoxAlignment topStart = LayoutConstants.boxAlignment;
 
-    public static final NodeSetter SET_MEASURE_POLICY = LayoutConstants.setMeasurePolicy;
-    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
-    public static final NodeSetter SET_LOCAL_MAP = LayoutConstants.setCompositionLocalMap;
-    public static final NodeSetter setCompositionLocalMap = SET_LOCAL_MAP;
-    public static final NodeSetter setCompositionLocals = SET_LOCAL_MAP;
-    public static final NodeSetter SET_KEY_HASH = LayoutConstants.setCompositeKeyHash;
-    public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
-    public static final NodeSetter SET_MODIFIER = LayoutConstants.setModifier;
-    public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetterBridge SET_MEASURE_POLICY = LayoutConstants.setMeasurePolicy;
+    public static final NodeSetterBridge setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetterBridge SET_LOCAL_MAP = LayoutConstants.setCompositionLocalMap;
+    public static final NodeSetterBridge setCompositionLocalMap = SET_LOCAL_MAP;
+    public static final NodeSetterBridge setCompositionLocals = SET_LOCAL_MAP;
+    public static final NodeSetterBridge SET_KEY_HASH = LayoutConstants.setCompositeKeyHash;
+    public static final NodeSetterBridge setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeSetterBridge SET_MODIFIER = LayoutConstants.setModifier;
+    public static final NodeSetterBridge setModifier = SET_MODIFIER;
 
     private UiConstants() {
     }

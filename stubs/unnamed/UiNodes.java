@@ -8,10 +8,10 @@ public final class UiNodes {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     public static final HorizontalAlignment startAlignment = LayoutConstants.startAlignment;
     public static final VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-    public static final NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-    public static final NodeSetter setLocalMap = LayoutConstants.setCompositionLocalMap;
-    public static final NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
-    public static final NodeSetter setModifier = LayoutConstants.setModifier;
+    public static final NodeSetterBridge setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+    public static final NodeSetterBridge setLocalMap = LayoutConstants.setCompositionLocalMap;
+    public static final NodeSetterBridge setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
+    public static final NodeSetterBridge setModifier = LayoutConstants.setModifier;
 
     private UiNodes() {
     }

@@ -1,4 +1,4 @@
-// Adapter: the merged facade hr2: the launch members (Launcher: kotlinx.coroutines.BuildersKt.launch) and m = Icons.AutoMirrored.Filled.ArrowBack (material-icons); other layers' members are not here.
+// Adapter: the merged facade hr2: the launch members (Launcher: kotlinx.coroutines.BuildersKt.launch), m = Icons.AutoMirrored.Filled.ArrowBack (material-icons) and A = androidx.compose.ui.ComposedModifierKt.materializeModifier; other layers' members are not here.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -12,5 +12,10 @@ public final class hr2 extends Launcher {
     /** The back arrow. */
     public static ImageVector m() {
         return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** ComposedModifierKt.materializeModifier(composer, modifier). */
+    public static ModifierAdapter A(Object composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierUtil.materialize(composer, modifier);
     }
 }
