@@ -1,11 +1,11 @@
-// Adapter: the one object behind the app's arrangement names for an Arrangement.HorizontalOrVertical (SpacedArrangement, Dp,
+// Adapter: the one object behind the app's arrangement names for an Arrangement.HorizontalOrVertical (SpacedArrangement, Dp, hf,
 // VerticalArrangement), wrapping the real one (Kotlin, as the real spacing getter's JVM name is mangled).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 
 class ArrangementAdapter private constructor(val arrangement: Arrangement.HorizontalOrVertical) :
-    SpacedArrangement, Dp, Arrangement.HorizontalOrVertical by arrangement {
+    SpacedArrangement, Dp, hf, Arrangement.HorizontalOrVertical by arrangement {
 
     override fun equals(other: Any?): Boolean =
         arrangement == (if (other is ArrangementAdapter) other.arrangement else other)

@@ -1,4 +1,4 @@
-// Adapter: ColumnContentScopeImpl, standing for androidx.compose.foundation.layout.ColumnScopeInstance; the one object behind ColumnContentScope and ModifierArg.
+// Adapter: ColumnContentScopeImpl, standing for androidx.compose.foundation.layout.ColumnScopeInstance; the one object behind ColumnContentScope, ModifierArg and ls.
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public final class ColumnContentScopeImpl implements ColumnContentScope, ModifierArg {
+public final class ColumnContentScopeImpl implements ColumnContentScope, ModifierArg, ls {
     public static final ColumnContentScopeImpl INSTANCE = new ColumnContentScopeImpl();
 
     private ColumnContentScopeImpl() {

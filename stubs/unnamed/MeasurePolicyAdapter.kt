@@ -1,11 +1,11 @@
-// Adapter: the one object behind the app's measure-policy names (LayoutPolicy, LayoutMeasurePolicy), wrapping a real
+// Adapter: the one object behind the app's measure-policy names (LayoutPolicy, LayoutMeasurePolicy, ca1), wrapping a real
 // androidx.compose.ui.layout.MeasurePolicy (Kotlin, as the real measure method's JVM name is mangled).
 package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
 class MeasurePolicyAdapter private constructor(val policy: MeasurePolicy) :
-    LayoutPolicy, LayoutMeasurePolicy, MeasurePolicy by policy {
+    LayoutPolicy, LayoutMeasurePolicy, ca1, MeasurePolicy by policy {
 
     override fun equals(other: Any?): Boolean =
         policy == (if (other is MeasurePolicyAdapter) other.policy else other)

@@ -1,10 +1,10 @@
-// Adapter: PaddingValues (and its subclasses ContentPadding, PaddingSpec, Insets, ListPadding, PaddingInsets), standing for androidx.compose.foundation.layout.PaddingValues as made by
+// Adapter: PaddingValues (also cl1; and its subclasses ContentPadding, PaddingSpec, Insets, ListPadding, PaddingInsets, el1), standing for androidx.compose.foundation.layout.PaddingValues as made by
 // PaddingValues(start, top, end, bottom) (its PaddingValuesImpl), built with the dp values as Floats.
 package unnamed
 
 import androidx.compose.ui.unit.dp
 
-open class PaddingValues(val start: Float, val top: Float, val end: Float, val bottom: Float) :
+open class PaddingValues(val start: Float, val top: Float, val end: Float, val bottom: Float) : cl1,
     androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp) {
 
     // Equal sides are equal padding, as the real PaddingValuesImpl is.

@@ -1,14 +1,12 @@
-// Adapter: ca1, standing for androidx.compose.ui.layout.MeasurePolicy (in Kotlin, as its measure member has a mangled name); a real policy is taken in with ca1.of.
+// Adapter: ca1, standing for androidx.compose.ui.layout.MeasurePolicy (in Kotlin, as its measure member has a mangled name); MeasurePolicyAdapter is the object, a real policy is taken in with ca1.of.
 package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
 interface ca1 : MeasurePolicy {
     companion object {
-        /** A real MeasurePolicy as a ca1 (a ca1 passes through); equal when the real policies are. */
+        /** A real MeasurePolicy as a ca1 (MeasurePolicyAdapter; a ca1 passes through). */
         @JvmStatic
-        fun of(policy: Any?): ca1 = policy as? ca1 ?: MeasurePolicyBridge(policy as MeasurePolicy)
+        fun of(policy: Any?): ca1 = policy as? ca1 ?: MeasurePolicyAdapter.of(policy as MeasurePolicy)
     }
 }
-
-private data class MeasurePolicyBridge(val policy: MeasurePolicy) : ca1, MeasurePolicy by policy

@@ -1,18 +1,11 @@
-// Adapter: f40, standing for androidx.compose.ui.unit.Density; a real density is taken in with f40.of.
+// Adapter: f40, standing for androidx.compose.ui.unit.Density (ScreenDensity is the object); a real density is taken in with f40.of.
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
 public interface f40 extends Density {
-    /** A real Density as an f40 (an f40 passes through). */
+    /** A real Density as an f40 (ScreenDensity; an f40 passes through). */
     static f40 of(Object density) {
-        if (density instanceof f40) {
-            return (f40) density;
-        }
-        Density real = (Density) density;
-        return new f40() {
-            @Override public float getDensity() { return real.getDensity(); }
-            @Override public float getFontScale() { return real.getFontScale(); }
-        };
+        return density instanceof f40 ? (f40) density : ScreenDensity.of(density);
     }
 }
