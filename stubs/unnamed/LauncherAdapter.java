@@ -1,4 +1,4 @@
-// Adapter: the one object behind the launcher names (ManagedActivityResultLauncher, ActivityLauncher, PermissionLauncher), wrapping a real androidx.activity.compose.ManagedActivityResultLauncher.
+// Adapter: the one object behind the launcher names (ManagedActivityResultLauncher, ActivityLauncher, PermissionLauncher, g91), wrapping a real androidx.activity.compose.ManagedActivityResultLauncher.
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class LauncherAdapter extends ActivityResultLauncher<Object>
-        implements ManagedActivityResultLauncher, ActivityLauncher, PermissionLauncher {
+        implements ManagedActivityResultLauncher, ActivityLauncher, PermissionLauncher, g91 {
     private static final Map<ActivityResultLauncher<?>, WeakReference<LauncherAdapter>> ADAPTERS = new WeakHashMap<>();
 
     /** The real launcher everything hands on to. */
