@@ -1,4 +1,4 @@
-// Adapter: the block a real ComposableLambdaImpl runs for an app ComposableLambdaImpl: the app block of the moment, with real composers turned into ComposerAdapter.
+// Adapter: the block a real ComposableLambdaImpl runs for an app ComposableLambdaImpl: the app block of the moment, with real composers turned into ComposerAdapter and the real Row, Column and animation content scopes into their app scope names.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,23 @@ final class LambdaBridge implements Function2<Object, Object, Object>, Function3
 
     /** Arguments from the runtime: a real Composer becomes its adapter; others pass as they are. */
     static Object in(Object arg) {
-        return arg instanceof androidx.compose.runtime.Composer ? ComposerAdapter.of(arg) : arg;
+        if (arg instanceof androidx.compose.runtime.Composer) {
+            return ComposerAdapter.of(arg);
+        }
+        // The real Row, Column and animation content scopes, as the app's scope names (ly1, ls, ib, bc).
+        if (arg instanceof androidx.compose.foundation.layout.RowScopeInstance) {
+            return RowContentScopeImpl.INSTANCE;
+        }
+        if (arg instanceof androidx.compose.foundation.layout.ColumnScopeInstance) {
+            return ColumnContentScopeImpl.INSTANCE;
+        }
+        if (arg instanceof androidx.compose.animation.AnimatedContentScope) {
+            return ib.of(arg);
+        }
+        if (arg instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+            return bc.of(arg);
+        }
+        return arg;
     }
 
     /** Arguments to the runtime: an adapter becomes its real Composer. */
