@@ -27,6 +27,9 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the glass transform popup and its anchor.

@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class GlassSecondaryPopupKt {
     /**

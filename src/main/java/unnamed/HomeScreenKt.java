@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import top.yukonga.miuix.kmp.basic.TopAppBarState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Entry points for the home page and its private status pieces. The public static methods are

@@ -18,6 +18,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable screen for the module log. It keeps every piece of screen state in remembered slots,
