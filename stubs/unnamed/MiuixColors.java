@@ -1,9 +1,19 @@
-// Adapter: MiuixColors, standing for the miuix theme's Colors (the replacement top.yukonga.miuix.kmp.theme.Colors), which it is: made from the 52 packed colors in constructor order; the Java-side names of its colors as packed long values; copy is Kotlin's copy$default for the two colors the app sets.
+// Adapter: MiuixColors, standing for the miuix theme's Colors (the replacement top.yukonga.miuix.kmp.theme.Colors), which it is: made from the 52 packed colors in constructor order; the Java-side names of its colors as packed long values (a few as states of boxed Colors); copy is Kotlin's copy$default for the two colors the app sets.
 package unnamed;
+
+import androidx.compose.runtime.State;
 
 import top.yukonga.miuix.kmp.theme.Colors;
 
 public final class MiuixColors extends Colors {
+    // Colors the code reads as states (their values are boxed Colors).
+    public final State disabledPrimary = colorState(DISABLED_PRIMARY);
+    public final State disabledOnPrimary = colorState(DISABLED_ON_PRIMARY);
+    public final State onSecondary = colorState(ON_SECONDARY);
+    public final State disabledSecondary = colorState(DISABLED_SECONDARY);
+    /** onSurfaceVariantActions, the tint of the expand arrow. */
+    public final State iconColor = colorState(ON_SURFACE_VARIANT_ACTIONS);
+
     public MiuixColors(long... colors) {
         super(colors.clone());
     }

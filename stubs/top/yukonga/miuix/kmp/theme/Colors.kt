@@ -3,6 +3,7 @@
 // names (long values) are on unnamed.MiuixColors, the short Kotlin names in unnamed/ColorLetters.kt.
 package top.yukonga.miuix.kmp.theme
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
@@ -18,6 +19,11 @@ open class Colors(@JvmField val values: LongArray) {
     }
 
     fun color(index: Int): Color = Color(values[index].toULong())
+
+    /** The color at index as a State, the form the theme's colors take where the code reads them as states. */
+    fun colorState(index: Int): State<Color> = object : State<Color> {
+        override val value: Color get() = color(index)
+    }
 
     val primary: Color get() = color(PRIMARY)
     val onPrimary: Color get() = color(ON_PRIMARY)
