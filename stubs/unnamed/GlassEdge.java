@@ -1,0 +1,5 @@
+// Stand-in: GlassEdge, the edge part of a GlassStyle (miuix glass layer, not served); the code holds, compares and passes it but reads none of its members.
+package unnamed;
+
+public final class GlassEdge {
+}

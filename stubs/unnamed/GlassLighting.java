@@ -1,0 +1,5 @@
+// Stand-in: GlassLighting, the lighting of a glass popup's anchor visuals (miuix glass layer, not served); the code holds, compares and passes it but reads none of its members.
+package unnamed;
+
+public final class GlassLighting {
+}
