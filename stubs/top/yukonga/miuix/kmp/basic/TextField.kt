@@ -1,6 +1,6 @@
 // Replacement for the miuix UI library's TextField (top.yukonga.miuix.kmp.basic.TextField), not miuix
 // itself: a BasicTextField on a rounded field, with a label shown above the text or, with
-// useLabelAsPlaceholder, as a placeholder while empty, and an optional clear button.
+// useLabelAsPlaceholder, as a placeholder while empty, an optional leading icon and clear button.
 package top.yukonga.miuix.kmp.basic
 
 import androidx.compose.foundation.background
@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
@@ -25,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import top.yukonga.miuix.kmp.theme.MiuixTheme
@@ -41,6 +44,8 @@ fun TextField(
     showClearButton: Boolean = false,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource? = null,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
     val colors = MiuixTheme.colorScheme
     val source = interactionSource ?: remember { MutableInteractionSource() }
@@ -54,6 +59,7 @@ fun TextField(
         textStyle = TextStyle(fontSize = 16.sp, color = colors.onSurface),
         cursorBrush = SolidColor(colors.primary),
         interactionSource = source,
+        visualTransformation = visualTransformation,
         decorationBox = { innerTextField ->
             Row(
                 modifier = Modifier
@@ -64,6 +70,10 @@ fun TextField(
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
+                if (leadingIcon != null) {
+                    leadingIcon()
+                    Spacer(Modifier.width(8.dp))
+                }
                 Column(modifier = Modifier.weight(1f)) {
                     if (!useLabelAsPlaceholder && label.isNotEmpty()) {
                         Text(label, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
