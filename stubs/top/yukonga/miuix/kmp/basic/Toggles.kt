@@ -87,19 +87,3 @@ fun Checkbox(
         }
     }
 }
-
-/** The two-state form: checked and onCheckedChange, handed to the tri-state one. */
-@Composable
-fun Checkbox(
-    checked: Boolean,
-    onCheckedChange: ((Boolean) -> Unit)?,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-) {
-    Checkbox(
-        state = if (checked) ToggleableState.On else ToggleableState.Off,
-        onClick = onCheckedChange?.let { change -> { change(!checked) } },
-        modifier = modifier,
-        enabled = enabled,
-    )
-}

@@ -26,17 +26,11 @@ open class Colors(@JvmField val values: LongArray) {
     }
 
     val primary: Color get() = color(PRIMARY)
-    val onPrimary: Color get() = color(ON_PRIMARY)
     val secondary: Color get() = color(SECONDARY)
-    val background: Color get() = color(BACKGROUND)
     val surface: Color get() = color(SURFACE)
     val onSurface: Color get() = color(ON_SURFACE)
-    val surfaceVariant: Color get() = color(SURFACE_VARIANT)
-    val onSurfaceSecondary: Color get() = color(ON_SURFACE_SECONDARY)
     val onSurfaceVariantSummary: Color get() = color(ON_SURFACE_VARIANT_SUMMARY)
-    val onSurfaceVariantActions: Color get() = color(ON_SURFACE_VARIANT_ACTIONS)
     val secondaryContainer: Color get() = color(SECONDARY_CONTAINER)
-    val dividerLine: Color get() = color(DIVIDER_LINE)
 
     companion object {
         const val COUNT = 52
