@@ -1,4 +1,4 @@
-// Adapter: the runtime member of the merged facade UiHelpers (update = androidx.compose.runtime.Updater.set); other layers' members (sp, afterHashUpdate) are not here.
+// Adapter: the runtime members of the merged facade UiHelpers (update = androidx.compose.runtime.Updater.set; afterHashUpdate = the Layout step after the key hash, Updaters.applyDeferred); other layers' members (sp) are not here.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -9,5 +9,10 @@ public final class UiHelpers extends Updaters {
 
     public static void update(Object composer, Object value, Function2 setter) {
         set(composer, value, setter);
+    }
+
+    /** The Layout step after the key hash (Updaters.applyDeferred). */
+    public static void afterHashUpdate(Object composer) {
+        applyDeferred(composer);
     }
 }
