@@ -1,10 +1,10 @@
-// Adapter: the one object behind the app's box-alignment names (BoxAlignment), wrapping a real androidx.compose.ui.Alignment
+// Adapter: the one object behind the app's box-alignment names (BoxAlignment, uk; AlignmentRef is a facade), wrapping a real androidx.compose.ui.Alignment
 // (Kotlin, as the real align method's JVM name is mangled).
 package unnamed
 
 import androidx.compose.ui.Alignment
 
-class AlignmentAdapter private constructor(val alignment: Alignment) : BoxAlignment, Alignment by alignment {
+class AlignmentAdapter private constructor(val alignment: Alignment) : BoxAlignment, uk, Alignment by alignment {
     override fun equals(other: Any?): Boolean =
         alignment == (if (other is AlignmentAdapter) other.alignment else other)
 

@@ -1,4 +1,4 @@
-// Adapter: BoxScopeImpl, standing for androidx.compose.foundation.layout.BoxScopeInstance; the one object behind BoxContentScope.
+// Adapter: BoxScopeImpl, standing for androidx.compose.foundation.layout.BoxScopeInstance; the one object behind BoxContentScope, xl and yl (yl.a).
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class BoxScopeImpl implements BoxContentScope {
+public final class BoxScopeImpl implements BoxContentScope, yl {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {
@@ -18,6 +18,18 @@ public final class BoxScopeImpl implements BoxContentScope {
             return INSTANCE;
         }
         throw new ClassCastException(String.valueOf(scope));
+    }
+
+    /** yl.b: align(modifier, alignment) on the real values behind the adapters. */
+    @Override
+    public ModifierAdapter b(Object modifier, Object alignment) {
+        return ModifierAdapter.of(BoxScopeInstance.INSTANCE.align(ModifierRef.real(modifier), (Alignment) AlignmentRef.real(alignment)));
+    }
+
+    /** yl.a(): matchParentSize on Modifier.Companion. */
+    @Override
+    public ModifierAdapter a() {
+        return ModifierAdapter.of(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Adapter: the one object behind the app's horizontal-alignment names (HorizontalAlignment), wrapping a real androidx.compose.ui.Alignment.Horizontal.
+// Adapter: the one object behind the app's horizontal-alignment names (HorizontalAlignment, w3.r), wrapping a real androidx.compose.ui.Alignment.Horizontal.
 package unnamed;
 
 import androidx.compose.ui.Alignment;

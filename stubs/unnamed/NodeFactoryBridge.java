@@ -1,10 +1,10 @@
-// Adapter: the one object behind the node-factory names NodeFactory and NodeConstructor for a real constructor
+// Adapter: the one object behind the node-factory names NodeFactory, NodeConstructor and o01 (u01.T, NodeFactories) for a real constructor
 // (androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()), wrapping it.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactoryBridge implements NodeFactory, NodeConstructor {
+public final class NodeFactoryBridge implements NodeFactory, NodeConstructor, o01 {
     /** The layout node constructor, ComposeUiNode.Constructor. */
     public static final NodeFactoryBridge LAYOUT_NODE = new NodeFactoryBridge(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
 

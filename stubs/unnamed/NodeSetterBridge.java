@@ -1,4 +1,4 @@
-// Adapter: the one object behind the node-setter names NodeSetter, ComposeSetter and yv, wrapping a real ComposeUiNode setter (kotlin.jvm.functions.Function2).
+// Adapter: the one object behind the node-setter names NodeSetter, ComposeSetter and yv (w3.w..z), wrapping a real ComposeUiNode setter (kotlin.jvm.functions.Function2).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class NodeSetterBridge implements NodeSetter, ComposeSetter, yv {
 
     @Override
     public Object invoke(Object node, Object value) {
-        return setter.invoke(node, value);
+        return setter.invoke(node, value instanceof ModifierAdapter ? ((ModifierAdapter) value).real() : LocalMapView.real(value));
     }
 
     @Override

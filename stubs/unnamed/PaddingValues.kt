@@ -1,17 +1,36 @@
-// Adapter: PaddingValues (also cl1; and its subclasses ContentPadding, PaddingSpec, Insets, ListPadding, PaddingInsets, el1), standing for androidx.compose.foundation.layout.PaddingValues as made by
-// PaddingValues(start, top, end, bottom) (its PaddingValuesImpl), built with the dp values as Floats.
+// Adapter: PaddingValues (also cl1 and u80; and its subclasses ContentPadding, PaddingSpec, Insets, ListPadding, PaddingInsets, el1, u80), standing for androidx.compose.foundation.layout.PaddingValues:
+// the one object over a real one, either made by PaddingValues(start, top, end, bottom) (its PaddingValuesImpl, dp values as Floats) or taken in with cl1.of / u80.of.
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-open class PaddingValues(val start: Float, val top: Float, val end: Float, val bottom: Float) : cl1,
-    androidx.compose.foundation.layout.PaddingValues by androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp) {
+open class PaddingValues internal constructor(@JvmField val real: androidx.compose.foundation.layout.PaddingValues, @Suppress("UNUSED_PARAMETER") wrap: Unit) : cl1,
+    androidx.compose.foundation.layout.PaddingValues by real {
 
-    // Equal sides are equal padding, as the real PaddingValuesImpl is.
-    override fun equals(other: Any?): Boolean =
-        other is PaddingValues && other.start == start && other.top == top && other.end == end && other.bottom == bottom
+    constructor(start: Float, top: Float, end: Float, bottom: Float) :
+        this(androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp), Unit)
 
-    override fun hashCode(): Int = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
+    val start: Float get() = real.calculateLeftPadding(LayoutDirection.Ltr).value
+    val top: Float get() = real.calculateTopPadding().value
+    val end: Float get() = real.calculateRightPadding(LayoutDirection.Ltr).value
+    val bottom: Float get() = real.calculateBottomPadding().value
 
-    override fun toString(): String = "PaddingValues(start=$start.dp, top=$top.dp, end=$end.dp, bottom=$bottom.dp)"
+    // Equal when the real ones are (equal sides for PaddingValuesImpl, as the real class is).
+    override fun equals(other: Any?): Boolean = other === this || real == (if (other is PaddingValues) other.real else other)
+
+    override fun hashCode(): Int = real.hashCode()
+
+    override fun toString(): String = real.toString()
+
+    companion object {
+        /** The real PaddingValues behind an adapter; others as they are. */
+        @JvmStatic
+        fun real(padding: Any?): Any? = if (padding is PaddingValues) padding.real else padding
+
+        /** A real PaddingValues as the adapter (an adapter passes through). */
+        @JvmStatic
+        fun of(padding: Any?): PaddingValues =
+            padding as? PaddingValues ?: PaddingValues(padding as androidx.compose.foundation.layout.PaddingValues, Unit)
+    }
 }

@@ -1,9 +1,9 @@
-// Adapter: the one object behind the app's vertical-alignment names (VerticalAlignment), wrapping a real androidx.compose.ui.Alignment.Vertical.
+// Adapter: the one object behind the app's vertical-alignment names (VerticalAlignment, tk), wrapping a real androidx.compose.ui.Alignment.Vertical.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-public final class VerticalAlignmentAdapter implements VerticalAlignment {
+public final class VerticalAlignmentAdapter implements VerticalAlignment, tk {
     public final Alignment.Vertical alignment;
 
     private VerticalAlignmentAdapter(Alignment.Vertical alignment) {

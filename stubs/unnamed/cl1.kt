@@ -1,19 +1,13 @@
-// Adapter: cl1, standing for androidx.compose.foundation.layout.PaddingValues (in Kotlin, as its members have mangled names); a real one is taken in with cl1.of; c is calculateBottomPadding.
+// Adapter: cl1, standing for androidx.compose.foundation.layout.PaddingValues (in Kotlin, as its members have mangled names); c is calculateBottomPadding; the object is unnamed.PaddingValues (a real one is taken in with cl1.of).
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
-
-interface cl1 : PaddingValues {
+interface cl1 : androidx.compose.foundation.layout.PaddingValues {
     /** calculateBottomPadding(), as its dp value. */
     fun c(): Float = calculateBottomPadding().value
 
     companion object {
-        /** A real PaddingValues as a cl1 (a cl1 passes through); equal when the real ones are. */
+        /** A real PaddingValues as a cl1: PaddingValues.of (a cl1 passes through). */
         @JvmStatic
-        fun of(padding: Any?): cl1 = padding as? cl1 ?: PaddingValuesBridge(padding as PaddingValues)
+        fun of(padding: Any?): cl1 = padding as? cl1 ?: PaddingValues.of(padding)
     }
-}
-
-private data class PaddingValuesBridge(val padding: PaddingValues) : cl1, PaddingValues by padding {
-    override fun toString(): String = padding.toString()
 }

@@ -1,6 +1,6 @@
-// Adapter: qb1, standing for androidx.compose.ui.Modifier.Companion, the empty Modifier (e is the object; ModifierRef is the class behind it).
+// Adapter: qb1, standing for androidx.compose.ui.Modifier.Companion, the empty Modifier (e is the object; ModifierAdapter is the class behind it).
 package unnamed;
 
 public interface qb1 extends tb1 {
-    qb1 e = ModifierRef.EMPTY;
+    qb1 e = ModifierAdapter.EMPTY;
 }

@@ -1,4 +1,4 @@
-// Adapter: tb1, standing for androidx.compose.ui.Modifier (b0 = then); a real Modifier reaching it is taken in with ModifierRef.of.
+// Adapter: tb1, standing for androidx.compose.ui.Modifier (b0 = then); a real Modifier reaching it is taken in with ModifierRef.of / ModifierAdapter.of (ModifierAdapter is the object).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
