@@ -1,4 +1,4 @@
-// Adapter: the path-command names (jo1 the PathNode name; vn1 MoveTo, un1 LineTo, tn1 HorizontalTo, io1 VerticalTo, sn1 CurveTo, wn1 QuadTo, rn1.c Close) each hold a real androidx.compose.ui.graphics.vector.PathNode; the sealed real classes cannot be extended, so a builder hands node() on.
+// Adapter: the path-command names (jo1 the PathNode name; vn1 MoveTo, un1 LineTo, tn1 HorizontalTo, io1 VerticalTo, sn1 CurveTo, wn1 QuadTo, rn1.c Close; PathNodeAdapter and its subclasses LineToNode, MoveToNode, ...) each hold a real androidx.compose.ui.graphics.vector.PathNode; the sealed real classes cannot be extended, so node() hands the real one on. This is the one path-node wrapper.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;

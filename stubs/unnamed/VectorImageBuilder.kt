@@ -1,4 +1,4 @@
-// Adapter: VectorImageBuilder (also VectorBuilder), standing for androidx.compose.ui.graphics.vector.ImageVector.Builder; builds VectorIcon.
+// Adapter: VectorImageBuilder (also VectorBuilder, and ht0 its subclass), standing for androidx.compose.ui.graphics.vector.ImageVector.Builder; builds VectorIcon.
 package unnamed
 
 import androidx.compose.ui.graphics.BlendMode
@@ -30,14 +30,18 @@ open class VectorImageBuilder(
         viewportWidth,
         viewportHeight,
         if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        // The code always leaves the blend mode at its default (mask bit 64).
-        BlendMode.SrcIn,
-        autoMirror,
+        // Mask bit 64 leaves the blend mode at SrcIn, bit 128 autoMirror at false.
+        if (mask and 64 != 0) BlendMode.SrcIn else blendMode(tintBlendMode),
+        if (mask and 128 != 0) false else autoMirror,
     )
 
     fun build(): VectorIcon = VectorIcon(builder.build())
 
     companion object {
+        /** BlendMode(value); its constructor is internal, so the boxing method is reached by name. */
+        private fun blendMode(value: Int): BlendMode =
+            BlendMode::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value) as BlendMode
+
         /**
          * ImageVector.Builder.addPath$default as the code calls it (path name and trim arguments left
          * at their defaults); the nodes may be real PathNodes or PathNodeAdapters.
@@ -58,7 +62,7 @@ open class VectorImageBuilder(
             mask: Int,
         ): VectorImageBuilder {
             builder.builder.addPath(
-                PathNodeAdapter.toPathNodes(nodes),
+                PathNodeRef.realList(nodes),
                 if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 DefaultPathName,
                 fill?.toBrush(),

@@ -1,11 +1,11 @@
-// Adapter: VectorPathBuilder, standing for androidx.compose.ui.graphics.vector.PathBuilder (nodes is its live node list).
+// Adapter: VectorPathBuilder, standing for androidx.compose.ui.graphics.vector.PathBuilder (nodes is its live node list; nn1 is its subclass).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
-public final class VectorPathBuilder {
+public class VectorPathBuilder {
     public final PathBuilder builder = new PathBuilder();
     public final List<PathNode> nodes = builder.getNodes();
 

@@ -1,14 +1,10 @@
-// Adapter: ht0, standing for androidx.compose.ui.graphics.vector.ImageVector.Builder (in Kotlin, as its constructor and addPath take value classes); R8 letters: a addGroup, c addPath with defaults, e build, f clearGroup.
+// Adapter: ht0, standing for androidx.compose.ui.graphics.vector.ImageVector.Builder (in Kotlin, as its constructor and addPath take value classes); R8 letters: a addGroup, c addPath with defaults, e build, f clearGroup; a VectorImageBuilder (the one object).
 package unnamed
 
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.unit.dp
 
 /**
  * Made with the builder's defaults constructor: mask bit 5 defaults the tint color
@@ -24,18 +20,7 @@ class ht0(
     tintBlendMode: Int,
     autoMirror: Boolean,
     mask: Int,
-) {
-    val builder: ImageVector.Builder = ImageVector.Builder(
-        name,
-        defaultWidth.dp,
-        defaultHeight.dp,
-        viewportWidth,
-        viewportHeight,
-        if (mask and 0x20 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        if (mask and 0x40 != 0) BlendMode.SrcIn else blendMode(tintBlendMode),
-        if (mask and 0x80 != 0) false else autoMirror,
-    )
-
+) : VectorImageBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
     /** addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData). */
     fun a(
         name: String, rotate: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float,
@@ -93,9 +78,5 @@ class ht0(
             2 -> StrokeJoin.Bevel
             else -> StrokeJoin.Miter
         }
-
-        /** BlendMode(value); its constructor is internal, so the boxing method is reached by name. */
-        private fun blendMode(value: Int): BlendMode =
-            BlendMode::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value) as BlendMode
     }
 }

@@ -1,17 +1,15 @@
-// Adapter: nn1, standing for androidx.compose.ui.graphics.vector.PathBuilder (R8 letters: a nodes, b close, c curveTo, d curveToRelative, e horizontalLineTo, f horizontalLineToRelative, g lineTo, h lineToRelative, i moveTo, k reflectiveCurveToRelative, l verticalLineToRelative).
+// Adapter: nn1, standing for androidx.compose.ui.graphics.vector.PathBuilder (a VectorPathBuilder, the one object; R8 letters: a nodes, b close, c curveTo, d curveToRelative, e horizontalLineTo, f horizontalLineToRelative, g lineTo, h lineToRelative, i moveTo, k reflectiveCurveToRelative, l verticalLineToRelative).
 package unnamed;
-
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.ArrayList;
 
 /** Hands each step on to a real PathBuilder; a is its node list, to which the code also adds nodes itself. */
-public final class nn1 {
-    public final PathBuilder builder = new PathBuilder();
-    public final ArrayList a = (ArrayList) builder.getNodes();
+public final class nn1 extends VectorPathBuilder {
+    public final ArrayList a = (ArrayList) nodes;
 
     /** R8 gave the constructor an unused int. */
     public nn1(int unused) {
+        super(unused);
     }
 
     public void b() {
