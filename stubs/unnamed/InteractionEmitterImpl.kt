@@ -1,20 +1,10 @@
-// Adapter: InteractionEmitterImpl, wrapping an androidx.compose.foundation.interaction.MutableInteractionSource: emit takes the continuation as the lowered code passes it.
+// Adapter: InteractionEmitterImpl, a static facade taking in an androidx.compose.foundation.interaction.MutableInteractionSource: the object is InteractionSourceRef (rd1), whose emit takes the continuation as the lowered code passes it.
 package unnamed
 
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-class InteractionEmitterImpl private constructor(@JvmField val source: MutableInteractionSource) {
-    /** MutableInteractionSource.emit(interaction). */
-    fun emit(interaction: Any?, continuation: Continuation<*>): Any? =
-        (suspend { source.emit(interaction as Interaction) })
-            .startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
-
+class InteractionEmitterImpl private constructor() {
     companion object {
+        /** InteractionSourceRef.of (an rd1 as it is). */
         @JvmStatic
-        fun of(source: Any?): InteractionEmitterImpl =
-            source as? InteractionEmitterImpl ?: InteractionEmitterImpl(source as MutableInteractionSource)
+        fun of(source: Any?): rd1 = InteractionSourceRef.of(source)!!
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: ToggleSwitch, standing for the miuix Switch composable's file class (the replacement top.yukonga.miuix.kmp.basic.Switch) in lowered form.
+// Adapter: ToggleSwitch, standing for the miuix Switch composable's file class (the replacement top.yukonga.miuix.kmp.basic.Switch) in lowered form (also ue2, its subclass).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,9 +1,18 @@
-// Adapter: rd1, standing for androidx.compose.foundation.interaction.MutableInteractionSource; InteractionSourceRef is a real one seen under this name (of).
+// Adapter: rd1, standing for androidx.compose.foundation.interaction.MutableInteractionSource; InteractionSourceRef is the one object over a real one (of; InteractionEmitterImpl.of hands on to it).
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-interface rd1 : MutableInteractionSource
+interface rd1 : MutableInteractionSource {
+    /** MutableInteractionSource.emit(interaction), with the continuation as the lowered code passes it. */
+    @Suppress("UNCHECKED_CAST")
+    fun emit(interaction: Any?, continuation: Continuation<*>): Any? =
+        (suspend { emit(interaction as Interaction) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+}
 
 class InteractionSourceRef private constructor(@JvmField val source: MutableInteractionSource) :
     rd1, MutableInteractionSource by source {
