@@ -1,10 +1,10 @@
-// Adapter: ScreenDensity (also f40), standing for androidx.compose.ui.unit.Density (the one LocalDensity gives); wraps the real one
+// Adapter: ScreenDensity (also f40, RenderContext), standing for androidx.compose.ui.unit.Density (the one LocalDensity gives); wraps the real one
 // and is one. toDp(px) gives the dp value as a Float; value() is the density.
 package unnamed
 
 import androidx.compose.ui.unit.Density
 
-class ScreenDensity private constructor(val real: Density) : f40, Density by real {
+class ScreenDensity private constructor(val real: Density) : f40, RenderContext, Density by real {
     /** px.toDp(), as its dp value. */
     fun toDp(px: Int): Float = with(real) { px.toDp().value }
 

@@ -1,4 +1,4 @@
-// Adapter: SolidColor (also SolidFill), standing for androidx.compose.ui.graphics.SolidColor made from a packed Color.
+// Adapter: SolidColor (also SolidFill and sa2, its subclasses), standing for androidx.compose.ui.graphics.SolidColor made from a packed Color.
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;

@@ -1,20 +1,17 @@
-// Adapter: sa2, standing for androidx.compose.ui.graphics.SolidColor (made with new from a Color's long; brush is the real one).
+// Adapter: sa2, standing for androidx.compose.ui.graphics.SolidColor (made with new from a Color's long; brush is the real one); a SolidColor (the one object; Brush2).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 
-class sa2(color: Long) {
+class sa2(color: Long) : SolidColor(color) {
     @JvmField
-    val brush: SolidColor = SolidColor(Color(color.toULong()))
+    val brush: androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 
-    override fun equals(other: Any?): Boolean = other is sa2 && brush == other.brush
-
-    override fun hashCode(): Int = brush.hashCode()
+    override fun toBrush(): androidx.compose.ui.graphics.Brush = brush
 
     companion object {
-        /** The real brush behind a value (a real Brush as it is). */
+        /** The real brush behind a Brush2 (a real Brush as it is). */
         @JvmStatic
-        fun real(brush: Any?): Any? = if (brush is sa2) brush.brush else brush
+        fun real(brush: Any?): Any? = if (brush is Brush2) brush.toBrush() else brush
     }
 }
