@@ -1,17 +1,17 @@
-// Adapter: Color2, standing for androidx.compose.ui.graphics.Color (a value class): a taken-in colour holds its packed
+// Adapter: Color2 (also ur, its subclass), standing for androidx.compose.ui.graphics.Color (a value class): a taken-in colour holds its packed
 // value in value/packedValue; the companion gives Color's constants and members on packed longs, and box/of(long) make the
 // real boxed Color, as Color.box-impl does.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-class Color2 private constructor(@JvmField val value: Long) {
+open class Color2 internal constructor(@JvmField val value: Long) {
     @JvmField
     val packedValue: Long = value
 
-    override fun equals(other: Any?): Boolean = other is Color2 && other.value == value
+    final override fun equals(other: Any?): Boolean = other is Color2 && other.value == value
 
-    override fun hashCode(): Int = value.hashCode()
+    final override fun hashCode(): Int = value.hashCode()
 
     override fun toString(): String = format(value)
 

@@ -1,20 +1,13 @@
 // Adapter: OffsetHolder, standing for the boxed androidx.compose.ui.geometry.Offset (a value class): the packed value under
-// the names the code reads (packedValue, packed, interval); a real boxed Offset is taken in with of. The companion gives
+// the names the code reads (packedValue, packed, interval); a real boxed Offset (or a PackedOffset) is taken in with of; a PackedOffset, the one object. The companion gives
 // Offset's members on packed longs.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
-class OffsetHolder @JvmOverloads constructor(@JvmField val packedValue: kotlin.Long = 0L) {
-    @JvmField
-    val packed: kotlin.Long = packedValue
-
+class OffsetHolder @JvmOverloads constructor(@JvmField val packedValue: kotlin.Long = 0L) : PackedOffset(packedValue) {
     @JvmField
     val interval: kotlin.Long = packedValue
-
-    override fun equals(other: Any?): kotlin.Boolean = other is OffsetHolder && other.packedValue == packedValue
-
-    override fun hashCode(): kotlin.Int = packedValue.hashCode()
 
     override fun toString(): kotlin.String = formatOffset(packedValue)
 
@@ -28,7 +21,11 @@ class OffsetHolder @JvmOverloads constructor(@JvmField val packedValue: kotlin.L
 
         /** A real boxed Offset or an OffsetHolder taken in as an OffsetHolder. */
         @JvmStatic
-        fun of(offset: Any?): OffsetHolder = if (offset is Offset) OffsetHolder(offset.packedValue) else offset as OffsetHolder
+        fun of(offset: Any?): OffsetHolder = when (offset) {
+            is Offset -> OffsetHolder(offset.packedValue)
+            is OffsetHolder -> offset
+            else -> OffsetHolder((offset as PackedOffset).packed)
+        }
 
         /** Offset.copy$default with one float: mask 2 keeps y and the float is x; mask 1 keeps x and the float is y. */
         @JvmStatic

@@ -1,4 +1,4 @@
-// Adapter: PackedOffset, the code's one name for a boxed two-part value class (androidx.compose.ui.geometry.Offset, Size,
+// Adapter: PackedOffset (also OffsetHolder, its subclass for Offset), the code's one name for a boxed two-part value class (androidx.compose.ui.geometry.Offset, Size,
 // androidx.compose.ui.unit.IntSize, IntOffset, Velocity, androidx.compose.ui.text.TextRange): the packed long under the
 // names the code reads (packed, value); a real box is taken in with of.
 package unnamed
@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-class PackedOffset(@JvmField val packed: kotlin.Long) {
+open class PackedOffset(@JvmField val packed: kotlin.Long) {
     @JvmField
     val value: kotlin.Long = packed
 
@@ -18,9 +18,9 @@ class PackedOffset(@JvmField val packed: kotlin.Long) {
 
     operator fun plus(other: kotlin.Long): PackedOffset = PackedOffset(OffsetHolder.add(packed, other))
 
-    override fun equals(other: Any?): kotlin.Boolean = other is PackedOffset && other.packed == packed
+    final override fun equals(other: Any?): kotlin.Boolean = other is PackedOffset && other.packed == packed
 
-    override fun hashCode(): kotlin.Int = packed.hashCode()
+    final override fun hashCode(): kotlin.Int = packed.hashCode()
 
     override fun toString(): kotlin.String = "PackedOffset(" + packed + ")"
 

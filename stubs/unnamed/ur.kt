@@ -1,13 +1,9 @@
-// Adapter: ur, standing for androidx.compose.ui.graphics.Color: the boxed Color (field a = the packed value) and its companion and -impl statics on packed longs: b Black, d White, g Transparent, h Unspecified, i the class's $stable flag; a = box-impl, c = copy(alpha), d(a, b) = equals-impl0, e = alpha, j = toString-impl.
+// Adapter: ur, standing for androidx.compose.ui.graphics.Color: the boxed Color (field a = the packed value; a Color2, the one object) and its companion and -impl statics on packed longs: b Black, d White, g Transparent, h Unspecified, i the class's $stable flag; a = box-impl, c = copy(alpha), d(a, b) = equals-impl0, e = alpha, j = toString-impl.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-class ur(@JvmField val a: Long) {
-    override fun equals(other: Any?): Boolean = other is ur && other.a == a
-
-    override fun hashCode(): Int = a.hashCode()
-
+class ur(@JvmField val a: Long) : Color2(a) {
     override fun toString(): String = j(a)
 
     companion object {
