@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** One wrapper per real Animatable, taken in with of. */
-class Animator2 private constructor(@JvmField val animatable: Animatable<Any?, AnimationVector>) : AnimatedValue {
+class Animator2 private constructor(@JvmField val animatable: Animatable<Any?, AnimationVector>) : AnimatedValue, AnimatableValue {
     fun getValue(): Any? = animatable.value
 
     fun currentValue(): Any? = animatable.value

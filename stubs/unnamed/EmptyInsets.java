@@ -1,4 +1,4 @@
-// Adapter: EmptyInsets, standing for androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0) (no insets), built with its constructor.
+// Adapter: EmptyInsets, standing for androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0) (no insets), built with its constructor; a k61, so k61.of takes it as it is.
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class EmptyInsets implements WindowInsets {
+public final class EmptyInsets implements k61 {
     private static final WindowInsets NONE = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
 
     @Override

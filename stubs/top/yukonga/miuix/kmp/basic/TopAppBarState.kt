@@ -1,7 +1,7 @@
 // Replacement for the miuix UI library's top-bar scroll state (top.yukonga.miuix.kmp.basic.TopAppBarState,
 // rememberTopAppBarState, MiuixScrollBehavior, ScrollBehavior), not miuix itself: the bar collapses as
 // the content scrolls up and opens again as it scrolls back, through a NestedScrollConnection. The
-// Java names TopBarState, TopBarScrollBehavior and TopBarBehavior are interfaces of these classes.
+// Java names TopBarState, fp2, ScrollBehavior, TopBarScrollBehavior, y02 and TopBarBehavior are interfaces of these classes.
 package top.yukonga.miuix.kmp.basic
 
 import androidx.compose.runtime.Composable
@@ -14,7 +14,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 /** How far the bar is collapsed: heightOffset runs from 0 (open) down to heightOffsetLimit. */
-class TopAppBarState(initialHeightOffsetLimit: Float, initialHeightOffset: Float, initialContentOffset: Float) : unnamed.TopBarState {
+class TopAppBarState(initialHeightOffsetLimit: Float, initialHeightOffset: Float, initialContentOffset: Float) : unnamed.fp2 {
     var heightOffsetLimit by mutableFloatStateOf(initialHeightOffsetLimit)
 
     private var offset by mutableFloatStateOf(initialHeightOffset)
@@ -38,9 +38,14 @@ fun rememberTopAppBarState(
     initialContentOffset: Float = 0f,
 ): TopAppBarState = remember { TopAppBarState(initialHeightOffsetLimit, initialHeightOffset, initialContentOffset) }
 
-/** A top bar's scroll behavior: its state and the connection the scrolling content is given. */
-class ScrollBehavior(val state: TopAppBarState, val canScroll: () -> Boolean) : unnamed.TopBarScrollBehavior {
-    val nestedScrollConnection: NestedScrollConnection = object : NestedScrollConnection {
+/** A top bar's scroll behavior: its state and the connection the scrolling content is given (the app's vf0, whose e is the connection). */
+class ScrollBehavior(val state: TopAppBarState, val canScroll: () -> Boolean) :
+    unnamed.vf0(scrollConnection(state, canScroll)), unnamed.ScrollBehavior {
+    val nestedScrollConnection: NestedScrollConnection get() = e
+}
+
+private fun scrollConnection(state: TopAppBarState, canScroll: () -> Boolean): NestedScrollConnection =
+    object : NestedScrollConnection {
         override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
             if (!canScroll() || available.y > 0f) return Offset.Zero
             // Scrolling up collapses the bar first; what the bar takes is consumed.
@@ -61,7 +66,6 @@ class ScrollBehavior(val state: TopAppBarState, val canScroll: () -> Boolean) : 
             return Offset.Zero
         }
     }
-}
 
 @Composable
 fun MiuixScrollBehavior(
