@@ -11,10 +11,11 @@ open class PaddingValues internal constructor(@JvmField val real: androidx.compo
     constructor(start: Float, top: Float, end: Float, bottom: Float) :
         this(androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp), Unit)
 
-    val start: Float get() = real.calculateLeftPadding(LayoutDirection.Ltr).value
-    val top: Float get() = real.calculateTopPadding().value
-    val end: Float get() = real.calculateRightPadding(LayoutDirection.Ltr).value
-    val bottom: Float get() = real.calculateBottomPadding().value
+    // The sides in dp as the code reads them (left to right; for a taken-in real one, as they were when taken in).
+    @JvmField val start: Float = real.calculateLeftPadding(LayoutDirection.Ltr).value
+    @JvmField val top: Float = real.calculateTopPadding().value
+    @JvmField val end: Float = real.calculateRightPadding(LayoutDirection.Ltr).value
+    @JvmField val bottom: Float = real.calculateBottomPadding().value
 
     // Equal when the real ones are (equal sides for PaddingValuesImpl, as the real class is).
     override fun equals(other: Any?): Boolean = other === this || real == (if (other is PaddingValues) other.real else other)
