@@ -1,4 +1,4 @@
-// Adapter: RowContentScopeImpl, standing for androidx.compose.foundation.layout.RowScopeInstance; the one object behind RowContentScope, RowScopeArg and ly1.
+// Adapter: RowContentScopeImpl, standing for androidx.compose.foundation.layout.RowScopeInstance; the one object behind RowContentScope, RowScopeArg, ly1 and ViewScope.
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.Measured;
 import kotlin.jvm.functions.Function1;
 
-public final class RowContentScopeImpl implements RowContentScope, RowScopeArg, ly1 {
+public final class RowContentScopeImpl implements RowContentScope, RowScopeArg, ly1, ViewScope {
     public static final RowContentScopeImpl INSTANCE = new RowContentScopeImpl();
 
     private RowContentScopeImpl() {

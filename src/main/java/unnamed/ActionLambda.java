@@ -226,7 +226,7 @@ public final class ActionLambda implements Function1 {
                 List flags = (List) this.webDavConfig;
                 List pickers = (List) this.rulesState;
                 MutableValueState query = (MutableValueState) this.statusText;
-                ComposeScope listScope = (ComposeScope) p0;
+                ComposeScope listScope = ComposeScope.of(p0);
                 listScope.getClass();
                 ContentLambdaA firstContent = new ContentLambdaA(1);
                 firstContent.first = hasRules;

@@ -1,0 +1,10 @@
+// Adapter: qb0, the holder of material-icons' cached icons as R8 merged them (g = the cached Filled.Refresh, built by the code on first use).
+package unnamed;
+
+public final class qb0 {
+    /** Icons.Filled.Refresh once built (material-icons' _refresh), null before. */
+    public static jt0 g;
+
+    private qb0() {
+    }
+}
