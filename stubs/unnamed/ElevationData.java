@@ -1,0 +1,18 @@
+// Adapter: ElevationData, standing for androidx.compose.foundation.layout.PaddingValues (a page scaffold's inner padding, read side by side as
+// dp Floats; the object is a PaddingValues). The sides are fields too, as the code reads them so.
+package unnamed;
+
+public class ElevationData extends PaddingValues {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public ElevationData(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}
