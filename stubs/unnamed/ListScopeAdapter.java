@@ -1,4 +1,4 @@
-// Adapter: the lazy list scope's names (ItemListScope, ListContentScope, ListContentScopeImpl, ListScope, ListScopeImpl, LazyListBuilder), wrapping androidx.compose.foundation.lazy.LazyListScope.
+// Adapter: the lazy list scope's names (ItemListScope, ListContentScope, ListContentScopeImpl, ListScope, ListScopeImpl, LazyListBuilder, ScopeBuilder), wrapping androidx.compose.foundation.lazy.LazyListScope.
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * Item contents may be app composable lambdas: their real lambda is handed on.
  */
 public final class ListScopeAdapter implements ItemListScope, ListContentScope, ListContentScopeImpl, ListScope,
-        ListScopeImpl, LazyListBuilder {
+        ListScopeImpl, LazyListBuilder, ScopeBuilder {
     private static final Map<LazyListScope, WeakReference<ListScopeAdapter>> ADAPTERS = new WeakHashMap<>();
 
     public final LazyListScope scope;

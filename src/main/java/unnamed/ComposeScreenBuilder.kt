@@ -31,7 +31,7 @@ class ComposeScreenBuilder(val caseId: Int) : KeyHandler {
                 val stateE = stateB
                 val stateF = stateC
                 val stateG = stateD
-                val scaffold = p as ScopeBuilder
+                val scaffold = ScopeBuilder.of(p)
                 // Sections are added in the order spacer, heading, divider, inner body, footer.
                 ScopeBuilder.Section(scaffold, ThemeDefaults.Spacer, 3)
                 val heading = ColumnSection(1)
