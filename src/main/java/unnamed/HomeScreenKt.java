@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import top.yukonga.miuix.kmp.basic.TopAppBarState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Entry points for the home page and its private status pieces. The public static methods are

@@ -29,7 +29,7 @@ public final class NotificationContentUpdater implements KeyHandler {
         String str = this.$text;
         switch (i) {
             case 0:
-                PointerEvent pointerEvent = (PointerEvent) obj;
+                PointerEvent pointerEvent = PointerEvent.of(obj);
                 PropertyWriters.setDescription(pointerEvent, str);
                 return unit;
             case 1:
@@ -47,14 +47,14 @@ public final class NotificationContentUpdater implements KeyHandler {
                 ((ListContentScopeImpl) lazyListScope).items(size, null, keys, itemContent);
                 return unit;
             case 2:
-                PointerEvent pointerEvent2 = (PointerEvent) obj;
+                PointerEvent pointerEvent2 = PointerEvent.of(obj);
                 // Same as case 3, with a null check added first.
                 pointerEvent2.getClass();
                 PropertyWriters.setDescription(pointerEvent2, str);
                 PropertyWriters.setRole(pointerEvent2, 5);
                 return unit;
             case 3:
-                PointerEvent pointerEvent3 = (PointerEvent) obj;
+                PointerEvent pointerEvent3 = PointerEvent.of(obj);
                 PropertyWriters.setDescription(pointerEvent3, str);
                 PropertyWriters.setRole(pointerEvent3, 5);
                 return unit;
@@ -107,7 +107,7 @@ public final class NotificationContentUpdater implements KeyHandler {
                 return unit;
             default:
                 // Same as case 0.
-                PointerEvent pointerEvent4 = (PointerEvent) obj;
+                PointerEvent pointerEvent4 = PointerEvent.of(obj);
                 PropertyWriters.setDescription(pointerEvent4, str);
                 return unit;
         }

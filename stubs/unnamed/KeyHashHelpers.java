@@ -1,0 +1,14 @@
+// Adapter: KeyHashHelpers, standing for androidx.compose.runtime.Updater.set of the composite key hash (updateKeyHash), handed on to ComposeOutlines.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class KeyHashHelpers {
+    private KeyHashHelpers() {
+    }
+
+    /** Updater.set(composer, hash, setCompositeKeyHash), as ComposeOutlines.setCompositeKeyHash. */
+    public static void updateKeyHash(int hash, Object composer, Function2 setter, Object sameComposer) {
+        ComposeOutlines.setCompositeKeyHash(hash, composer, setter, sameComposer);
+    }
+}
