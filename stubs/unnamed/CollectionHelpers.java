@@ -1,4 +1,4 @@
-// Adapter: the merged facade CollectionHelpers: the kotlin-stdlib members (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt, the default members of kotlin.coroutines.CoroutineContext and its Element) and deleteIcon = Icons.Filled.Delete (material-icons); other layers' members are not here.
+// Adapter: the merged facade CollectionHelpers: the kotlin-stdlib members (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt, the default members of kotlin.coroutines.CoroutineContext and its Element) and deleteIcon = Icons.Filled.Delete (material-icons); the ui members clip (ClipKt) and nestedScroll/combine (NestedScrollModifierKt); other layers' members are not here.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -15,6 +15,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionHelpers {
     private CollectionHelpers() {
+    }
+
+    // ui members of the merged facade (androidx.compose.ui.draw.ClipKt).
+
+    /** modifier.clip(shape). */
+    public static ModifierAdapter clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierAdapter.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    // ui members of the merged facade (androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt): nestedScroll, also
+    // spelled combine.
+
+    /** modifier.nestedScroll(connection), with no dispatcher. */
+    public static ModifierAdapter nestedScroll(androidx.compose.ui.Modifier modifier, Object connection) {
+        return NestedScrollModifiers.nestedScroll(modifier,
+                (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) connection);
+    }
+
+    /** modifier.nestedScroll(connection), with no dispatcher. */
+    public static ModifierAdapter combine(androidx.compose.ui.Modifier modifier, Object connection) {
+        return nestedScroll(modifier, connection);
     }
 
     /** kotlin.coroutines.CoroutineContext.Element's default get (CoroutineContext.Element.DefaultImpls). */

@@ -1,4 +1,4 @@
-// Adapter: the kotlin-stdlib members of the merged facade CollectionsKt2 (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/ArraysKt); other layers' members are not here.
+// Adapter: the kotlin-stdlib members of the merged facade CollectionsKt2 (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/ArraysKt); the ui member clip (ClipKt); other layers' members are not here.
 package unnamed;
 
 import java.util.List;
@@ -9,6 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionsKt2 {
     private CollectionsKt2() {
+    }
+
+    // ui members of the merged facade (androidx.compose.ui.draw.ClipKt).
+
+    /** modifier.clip(shape). */
+    public static ModifierAdapter clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierAdapter.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
 
     public static boolean areEqual(Object a, Object b) {
