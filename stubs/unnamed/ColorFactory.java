@@ -1,4 +1,4 @@
-// Adapter: ColorFactory, standing for androidx.compose.ui.graphics.ColorKt (Color(long) as fromArgb), the color as its long.
+// Adapter: ColorFactory, standing for androidx.compose.ui.graphics.ColorKt (Color(long) as fromArgb and colorOf), the color as its long.
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -9,6 +9,11 @@ public final class ColorFactory {
 
     /** Color(argb). */
     public static long fromArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb). */
+    public static long colorOf(long argb) {
         return ColorKt.Color(argb);
     }
 }

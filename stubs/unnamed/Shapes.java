@@ -1,10 +1,14 @@
 // Adapter: Shapes, standing for androidx.compose.foundation.shape.RoundedCornerShapeKt's CircleShape (the fully rounded
-// pill of a badge), as pillShape() and rounded(); IndicatorShapes.dot is the same shape.
+// pill of a badge), as pillShape() and rounded(), and
+// androidx.compose.ui.graphics.RectangleShapeKt's RectangleShape (RECTANGLE); IndicatorShapes.dot is the CircleShape.
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
 public final class Shapes {
+    /** RectangleShape. */
+    public static final Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private Shapes() {
     }
 

@@ -1,10 +1,12 @@
-// Adapter: SizeModifiers, standing for androidx.compose.foundation.layout.SizeKt (fillMaxSize, fillMaxWidth, size, height,
-// heightIn with its defaults mask), taking the dp values as Floats; fillMaxSize/fillSize and fillMaxWidth/fillWidth are
+// Adapter: SizeModifiers, standing for androidx.compose.foundation.layout.SizeKt (fillMaxSize, fillMaxWidth, size, width, height,
+// heightIn with its defaults mask) and the ui layout modifier onSizeChanged, taking the dp values as Floats; fillMaxSize/fillSize and fillMaxWidth/fillWidth are
 // ModifierFactory's objects.
 package unnamed
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -28,6 +30,15 @@ object SizeModifiers {
     /** modifier.size(size.dp). */
     @JvmStatic
     fun size(modifier: androidx.compose.ui.Modifier, size: Float): ModifierAdapter = ModifierFactory.size(modifier, size)
+
+    /** modifier.width(width.dp). */
+    @JvmStatic
+    fun width(modifier: androidx.compose.ui.Modifier, width: Float): ModifierAdapter = ModifierFactory.width(modifier, width)
+
+    /** modifier.onSizeChanged(onSizeChanged) (the ui layout modifier, a member of this merged facade). */
+    @JvmStatic
+    fun onSizeChanged(modifier: androidx.compose.ui.Modifier, onSizeChanged: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierAdapter =
+        ModifierAdapter.of(modifier.onSizeChanged { size: IntSize -> onSizeChanged.invoke(size) })
 
     /** modifier.height(height.dp). */
     @JvmStatic
