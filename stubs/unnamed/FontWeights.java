@@ -8,6 +8,8 @@ public final class FontWeights {
     public static final FontWeight Heading = FontWeight.h;
     /** FontWeight.Medium (a rule row's status text). */
     public static final FontWeight strong = FontWeight.MEDIUM;
+    /** FontWeight.Medium (the home page's 12 sp status pill, as the other status text). */
+    public static final FontWeight pillWeight = FontWeight.MEDIUM;
 
     private FontWeights() {
     }
