@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,12 @@ public final class PullToRefreshComponents {
         boolean noPadding = (defaults & 16) != 0 || !(contentPadding instanceof PaddingValues);
         boolean noTexts = (defaults & 256) != 0 || !(refreshTexts instanceof List);
         int mask = (mod == null ? 4 : 0) | (noPadding ? 8 : 0) | (noTexts ? 16 : 0);
-        PullToRefreshKt.PullToRefresh(isRefreshing, (Function0) onRefresh, mod,
+        // The app's callback may return its own unit object; the replacement is given a kotlin.Unit one.
+        Function0 refresh = (Function0) onRefresh;
+        PullToRefreshKt.PullToRefresh(isRefreshing, () -> {
+                    refresh.invoke();
+                    return Unit.INSTANCE;
+                }, mod,
                 noPadding ? null : (PaddingValues) contentPadding, noTexts ? null : (List<String>) refreshTexts,
                 (Function2) Slots.lambda(content), ComposerAdapter.real(composer), 0, mask);
     }
