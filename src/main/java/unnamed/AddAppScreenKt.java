@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -160,7 +161,7 @@ public abstract class AddAppScreenKt {
             }
             List<AppInfo> filteredApps = (List<AppInfo>) filteredValue;
             // The defaults bits 3 make both the first visible index and its offset start at 0.
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, ComposerAdapter.real(composerImpl), 0, 3);
             ScrollBehavior scrollBehavior = ScrollBehaviors.MiuixScrollBehavior(null, null, null, null, composerImpl, 0,
                     15);
             NavIconLambda navIcon = new NavIconLambda(1);

@@ -18,6 +18,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -246,8 +247,8 @@ public abstract class ModuleLogScreenKt {
             EffectKt.LaunchedEffect(Unit.INSTANCE, launchBlock, composerImpl, 6);
             // Each tab gets its own list state so that switching tabs keeps each tab's scroll
             // position. Both are always remembered to keep the slot order fixed.
-            LazyListState judgedListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            LazyListState directListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            LazyListState judgedListState = LazyListStateKt.rememberLazyListState(0, 0, ComposerAdapter.real(composerImpl), 0, 3);
+            LazyListState directListState = LazyListStateKt.rememberLazyListState(0, 0, ComposerAdapter.real(composerImpl), 0, 3);
             LazyListState lazyListState = intState.getIntValue() == 0 ? judgedListState : directListState;
             Object rememberedExpanded = composerImpl.rememberedValue();
             if (rememberedExpanded == empty) {
