@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public abstract class ComposeUtils {
+public abstract class ComposeUtils extends ComposeUtilsStatics {
     /**
      * Returns a copy two slots longer with obj at i and obj2 at i + 1. Elements from i onward
      * shift right by two. i must be in 0..length, e.g. [a, b, c] with i = 1 gives [a, obj, obj2,
