@@ -15,6 +15,11 @@ public class CompositionLocalKey {
         this.local = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
+    /** A real local under this name (as Locals' library locals are). */
+    CompositionLocalKey(ProvidableCompositionLocal<?> real) {
+        this.local = (ProvidableCompositionLocal<Object>) real;
+    }
+
     public final ProvidedValue<Object> provides(Object value) {
         return local.provides(value);
     }
