@@ -14,4 +14,9 @@ public final class LocalProvider extends LocalKey {
     public LocalProvider(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** A real local under this name (as ColorSchemes.LocalColors is). */
+    LocalProvider(ProvidableCompositionLocal<?> real) {
+        super(real);
+    }
 }
