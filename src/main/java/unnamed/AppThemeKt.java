@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import unnamed.joined.CompositionLocals;
+
 /**
  * Theme entry points. They choose light or dark, style the system bars and provide both the theme
  * and the dark flag to the content.
