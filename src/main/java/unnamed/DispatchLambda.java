@@ -20,7 +20,7 @@ public final class DispatchLambda implements ThreeArgFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                return AboutScreenKt.renderDeviceRows(title, subtitle, icon, (ls) obj, ComposerAdapter.of(obj2), (Integer) obj3);
+                return AboutScreenKt.renderDeviceRows(title, subtitle, icon, ls.of(obj), ComposerAdapter.of(obj2), (Integer) obj3);
             default:
                 return AboutScreenKt.renderInfoCard(title, subtitle, icon, (ColumnScope) obj, ComposerAdapter.of(obj2), (Integer) obj3);
         }
