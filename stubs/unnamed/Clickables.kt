@@ -7,14 +7,14 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.semantics.Role
 
 object Clickables {
-    /** modifier.clickable(enabled, onClickLabel, role, onClick); mask bit 1 leaves enabled true, 2 the label, 4 the role (bit 8: an unused slot). */
+    /** modifier.clickable(enabled, onClickLabel, role, onClick) (role taken as Any? so the JVM name stays plain); mask bit 1 leaves enabled true, 2 the label, 4 the role (bit 8: an unused slot). */
     @JvmStatic
-    fun clickable(modifier: androidx.compose.ui.Modifier, enabled: kotlin.Boolean, onClickLabel: kotlin.String?, role: Role?, unused: Any?,
+    fun clickable(modifier: androidx.compose.ui.Modifier, enabled: kotlin.Boolean, onClickLabel: kotlin.String?, role: Any?, unused: Any?,
                   onClick: kotlin.jvm.functions.Function0<*>, mask: kotlin.Int): ModifierAdapter =
         ModifierAdapter.of(modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            role = if (mask and 4 != 0) null else role,
+            role = if (mask and 4 != 0) null else role as Role?,
             onClick = { onClick.invoke() }))
 
     /** modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick). */
