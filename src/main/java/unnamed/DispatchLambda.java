@@ -22,7 +22,7 @@ public final class DispatchLambda implements ThreeArgFunction {
             case 0:
                 return AboutScreenKt.renderDeviceRows(title, subtitle, icon, ls.of(obj), ComposerAdapter.of(obj2), (Integer) obj3);
             default:
-                return AboutScreenKt.renderInfoCard(title, subtitle, icon, (ColumnScope) obj, ComposerAdapter.of(obj2), (Integer) obj3);
+                return AboutScreenKt.renderInfoCard(title, subtitle, icon, q11.of(obj), ComposerAdapter.of(obj2), (Integer) obj3);
         }
     }
 }
