@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface TextColorParam {
+    /** FontWeight.SemiBold: the weight of the 18 sp dialog titles (FontWeights.Heading). */
+    FontWeight Default = FontWeight.h;
+
     /** The real weight this stands for. */
     androidx.compose.ui.text.font.FontWeight real();
 }
