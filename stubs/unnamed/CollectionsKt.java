@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class CollectionsKt {
-    private CollectionsKt() {
+public class CollectionsKt {
+    protected CollectionsKt() {
     }
 
     public static Object lastOrNull(List list) {

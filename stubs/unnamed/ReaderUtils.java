@@ -5,8 +5,8 @@ import java.io.Reader;
 
 import kotlin.io.TextStreamsKt;
 
-public final class ReaderUtils {
-    private ReaderUtils() {
+public class ReaderUtils {
+    protected ReaderUtils() {
     }
 
     public static String readText(Reader reader) {

@@ -1,8 +1,8 @@
 // Adapter: Results, standing for kotlin.ResultKt (failure, throwOnFailure) and kotlin.Result.exceptionOrNull.
 package unnamed;
 
-public final class Results {
-    private Results() {
+public class Results {
+    protected Results() {
     }
 
     public static Object failure(Throwable exception) {

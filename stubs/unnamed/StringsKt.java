@@ -1,8 +1,8 @@
 // Adapter: StringsKt, kotlin.text.StringsKt members (take with the count first).
 package unnamed;
 
-public final class StringsKt {
-    private StringsKt() {
+public class StringsKt {
+    protected StringsKt() {
     }
 
     public static boolean isBlank(CharSequence text) {

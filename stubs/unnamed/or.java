@@ -1,9 +1,11 @@
 // Adapter: or, a merged facade: androidx.compose.ui.draw.ClipKt (n = clip(shape), the result a ModifierAdapter);
-// its stdlib member g = kotlin.jvm.internal.Intrinsics.areEqual.
+// its stdlib members g = kotlin.jvm.internal.Intrinsics.areEqual, q = CollectionsKt.collectionSizeOrDefault, I/J = CollectionsKt.listOf,
+// b0/c0 = CollectionsKt.throwCountOverflow/throwIndexOverflow.
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class or {
@@ -18,5 +20,30 @@ public final class or {
     /** Intrinsics.areEqual (stdlib member of the facade). */
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** CollectionsKt.collectionSizeOrDefault. */
+    public static int q(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** CollectionsKt.listOf(element). */
+    public static java.util.List I(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.listOf(elements...). */
+    public static java.util.List J(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.throwCountOverflow. */
+    public static void b0() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** CollectionsKt.throwIndexOverflow. */
+    public static void c0() {
+        CollectionsKt.throwIndexOverflow();
     }
 }
