@@ -7,6 +7,14 @@ public final class e5 {
     private e5() {
     }
 
+    /** Transition.animateValue's seeking branch: an empty replace group, then the current state. */
+    public static Object g(Object composer, int key, boolean unused, cq2 transition) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.d0(key);
+        c.s(false);
+        return transition.b();
+    }
+
     public static void t(int hash, Object composer, Function2 setter, Object sameComposer) {
         Updaters.setHash(hash, composer, setter);
     }

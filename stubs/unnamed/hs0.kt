@@ -11,6 +11,6 @@ interface hs0 : Shape {
     }
 }
 
-private data class ShapeBridge(val shape: Shape) : hs0, Shape by shape {
+private data class ShapeBridge(val shape: Shape) : ro0, Shape by shape {
     override fun toString(): String = shape.toString()
 }

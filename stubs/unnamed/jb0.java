@@ -14,7 +14,8 @@ public final class jb0 {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
 
-    public static MutableInteractionSource b() {
-        return InteractionSourceKt.MutableInteractionSource();
+    /** A new MutableInteractionSource, as an rd1 (InteractionSourceRef). */
+    public static rd1 b() {
+        return InteractionSourceRef.of(InteractionSourceKt.MutableInteractionSource());
     }
 }

@@ -591,7 +591,7 @@ public abstract class GlassButtonKt {
         segment.getClass();
         qk0 composer = (qk0) $composer;
         composer.d0(1545707236);
-        er2 spec = mx2.U(350, gc0.b, 2);
+        er2 spec = er2.of(mx2.U(350, gc0.b, 2));
         composer.s(false);
         return spec;
     }
@@ -795,7 +795,7 @@ public abstract class GlassButtonKt {
                     if (style != null) {
                         resolvedShape = style.m;
                     } else {
-                        resolvedShape = r90.b(size / 2.0F);
+                        resolvedShape = ro0.of(r90.b(size / 2.0F));
                     }
                     dirty &= 0xf1ffffff;
                 } else {

@@ -1,0 +1,5 @@
+// Adapter: GlassIconButtonKt, a caller's name for the first commit's glass-button class GlassButtonKt (its GlassIconButton_SW0prg8 is inherited).
+package unnamed;
+
+public abstract class GlassIconButtonKt extends GlassButtonKt {
+}
