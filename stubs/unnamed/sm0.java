@@ -1,10 +1,12 @@
-// Stand-in: sm0, a miuix glass material (a replacement for miuix: the tint drawn over the backdrop, with its alpha in the color).
+// Stand-in: sm0, a miuix glass material (a replacement for miuix: the tint drawn over the backdrop, with its alpha in the color, and the blur radius the glass would give the backdrop); Border is the object, sm0 the glass button's name of it.
 package unnamed;
 
-public final class sm0 {
+public abstract class sm0 {
     public final long tint;
+    public final float blurRadius;
 
-    public sm0(long tint) {
+    sm0(long tint, float blurRadius) {
         this.tint = tint;
+        this.blurRadius = blurRadius;
     }
 }

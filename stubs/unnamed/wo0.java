@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class wo0 {
     public static final wo0 a = new wo0();
 
-    private static final sm0 MATERIAL_LIGHT = new sm0(0x99FFFFFFL << 32);
-    private static final sm0 MATERIAL_DARK = new sm0(0x992C2C2CL << 32);
+    private static final sm0 MATERIAL_LIGHT = new Border(0x99FFFFFFL << 32, 12.0F);
+    private static final sm0 MATERIAL_DARK = new Border(0x992C2C2CL << 32, 12.0F);
     private static final lc0 STROKE_LIGHT = new lc0(0.8F, 0x99FFFFFFL << 32);
     private static final lc0 STROKE_DARK = new lc0(0.8F, 0x26FFFFFFL << 32);
 
