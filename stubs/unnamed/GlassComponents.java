@@ -1,5 +1,18 @@
-// Adapter: GlassComponents, a caller's name for the merged miuix glass component facade: GlassIconButton_SW0prg8 is GlassButtonKt's (inherited); its glass popup members (GlassPopup_wn8IZOc, GlassPopupItem_eNk_r_Y) belong to the popup layer and are not here.
+// Adapter: GlassComponents, a caller's name for the merged miuix glass component facade: GlassIconButton_SW0prg8 is GlassButtonKt's (inherited; the overload below takes the onClick, modifier and content the callers hold under other function and modifier names); its glass popup members (GlassPopup_wn8IZOc, GlassPopupItem_eNk_r_Y) belong to the popup layer and are not here.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class GlassComponents extends GlassButtonKt {
+    /** GlassButtonKt.GlassIconButton_SW0prg8 with onClick as any Function0, modifier as any Modifier and content as any Function2. */
+    public static void GlassIconButton_SW0prg8(Object onClick, Object modifier, boolean inheritStyle, tg brush,
+            float alpha, so0 surfaceEffect, sm0 normalMaterial, float size, ro0 shape, long normalFillColor,
+            lc0 normalStroke, po0 contentPadding, Object content, ix composer, int changed, int changed1, int defaults) {
+        vj0 click = onClick instanceof vj0 ? (vj0) onClick : () -> ((Function0) onClick).invoke();
+        zj0 slot = content instanceof zj0 ? (zj0) content : (c, flags) -> ((Function2) content).invoke(c, flags);
+        GlassButtonKt.GlassIconButton_SW0prg8(click, modifier == null ? null : ModifierRef.of(modifier), inheritStyle,
+                brush, alpha, surfaceEffect, normalMaterial, size, shape, normalFillColor, normalStroke, contentPadding,
+                slot, composer, changed, changed1, defaults);
+    }
 }

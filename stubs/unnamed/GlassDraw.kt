@@ -41,7 +41,7 @@ object GlassDraw {
         if (shadow == null) return modifier
         return modifier.drawBehind {
             val a = (alpha() as? Float ?: 1f).coerceIn(0f, 1f)
-            if (a > 0f) {
+            if (a > 0f && size.width > 0f && size.height > 0f) {
                 val color = Color(shadow.color.toULong())
                 val outline = shape.createOutline(size, layoutDirection, this)
                 val spread = shadow.radius.dp.toPx() / 2f
