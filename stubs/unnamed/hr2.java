@@ -1,4 +1,4 @@
-// Adapter: the merged facade hr2: the launch members (Launcher: kotlinx.coroutines.BuildersKt.launch), m = Icons.AutoMirrored.Filled.ArrowBack (material-icons) and A = androidx.compose.ui.ComposedModifierKt.materializeModifier; other layers' members are not here.
+// Adapter: the merged facade hr2: the launch members (Launcher: kotlinx.coroutines.BuildersKt.launch), m = Icons.AutoMirrored.Filled.ArrowBack (material-icons) A = androidx.compose.ui.ComposedModifierKt.materializeModifier and x = the blur library's layerBackdrop (a stand-in, vz0); other layers' members are not here.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -12,6 +12,11 @@ public final class hr2 extends Launcher {
     /** The back arrow. */
     public static ImageVector m() {
         return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** modifier.layerBackdrop(backdrop) (the miuix blur library): the layer is not recorded (vz0), so the modifier is returned as it is. */
+    public static ModifierAdapter x(Object modifier, tz0 backdrop) {
+        return ModifierAdapter.of(ModifierRef.real(modifier));
     }
 
     /** ComposedModifierKt.materializeModifier(composer, modifier). */
