@@ -1,12 +1,33 @@
 // Adapter: Logger, the kotlin-stdlib throw helpers R8 merged into one facade (error/check/require, NoWhenBranchMatchedException, NoSuchElementException); each one throws.
+// The same name is also an R8-merged lambda class made with new Logger(case): case 1 is the alignment lambda of
+// androidx.compose.foundation.layout.Arrangement.spacedBy(space, Alignment.CenterHorizontally) in the dialog actions
+// row, a Function2 of (size, LayoutDirection) -> offset.
 package unnamed;
 
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class Logger {
+public final class Logger implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final int id;
+
     private Logger() {
+        this.id = 0;
+    }
+
+    /** The merged lambda of the given case. */
+    public Logger(int id) {
+        this.id = id;
+    }
+
+    /** Case 1: Alignment.CenterHorizontally.align(0, size, layoutDirection). */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        if (id == 1) {
+            return androidx.compose.ui.Alignment.Companion.getCenterHorizontally().align(0, ((Number) size).intValue(),
+                    (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
+        }
+        throw new IllegalStateException("Logger case " + id);
     }
 
     /** error(message). */

@@ -1,7 +1,7 @@
-// Adapter: gi2, standing for miuix's TextFieldColors (what TextFieldDefaults.textFieldColors returns); the replacement TextField keeps its own look, so the colors are only held.
+// Adapter: gi2 (also FieldColors), standing for miuix's TextFieldColors (what TextFieldDefaults.textFieldColors returns); the replacement TextField draws backgroundColor and cursorColor, focusedBorderColor is only held.
 package unnamed;
 
-public final class gi2 {
+public final class gi2 implements FieldColors {
     public final long backgroundColor;
     public final long cursorColor;
     public final long focusedBorderColor;

@@ -1,14 +1,14 @@
-// Adapter: xi2, standing for miuix's TextFieldDefaults (a = the object; textFieldColors in lowered form, giving a gi2).
+// Adapter: xi2 (also FieldDefaults, its subclass), standing for miuix's TextFieldDefaults (a = the object; textFieldColors in lowered form, giving a gi2).
 package unnamed;
 
-public final class xi2 {
+public class xi2 {
     /** TextFieldDefaults. */
     public static final xi2 a = new xi2();
 
     /** Color.Unspecified, packed. */
     private static final long UNSPECIFIED = 16L;
 
-    private xi2() {
+    xi2() {
     }
 
     /**

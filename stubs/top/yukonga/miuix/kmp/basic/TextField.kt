@@ -1,6 +1,7 @@
 // Replacement for the miuix UI library's TextField (top.yukonga.miuix.kmp.basic.TextField), not miuix
 // itself: a BasicTextField on a rounded field, with a label shown above the text or, with
-// useLabelAsPlaceholder, as a placeholder while empty, an optional leading icon and clear button.
+// useLabelAsPlaceholder, as a placeholder while empty, an optional leading icon and clear button; the
+// background and cursor colors of TextFieldDefaults.textFieldColors when given (else the theme's).
 package top.yukonga.miuix.kmp.basic
 
 import androidx.compose.foundation.background
@@ -25,7 +26,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -46,6 +49,8 @@ fun TextField(
     interactionSource: MutableInteractionSource? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
     visualTransformation: VisualTransformation = VisualTransformation.None,
+    backgroundColor: Color = Color.Unspecified,
+    cursorColor: Color = Color.Unspecified,
 ) {
     val colors = MiuixTheme.colorScheme
     val source = interactionSource ?: remember { MutableInteractionSource() }
@@ -57,7 +62,7 @@ fun TextField(
         enabled = enabled,
         singleLine = singleLine,
         textStyle = TextStyle(fontSize = 16.sp, color = colors.onSurface),
-        cursorBrush = SolidColor(colors.primary),
+        cursorBrush = SolidColor(cursorColor.takeOrElse { colors.primary }),
         interactionSource = source,
         visualTransformation = visualTransformation,
         decorationBox = { innerTextField ->
@@ -66,7 +71,7 @@ fun TextField(
                     .fillMaxWidth()
                     .heightIn(min = 48.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(colors.secondaryContainer)
+                    .background(backgroundColor.takeOrElse { colors.secondaryContainer })
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
