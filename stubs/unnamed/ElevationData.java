@@ -1,5 +1,6 @@
 // Adapter: ElevationData, standing for androidx.compose.foundation.layout.PaddingValues (a page scaffold's inner padding, read side by side as
-// dp Floats; the object is a PaddingValues). The sides are fields too, as the code reads them so.
+// dp Floats; the object is a PaddingValues). The sides are fields too, as the code reads them so; elevation is top again (the home
+// screen's name for calculateTopPadding).
 package unnamed;
 
 public class ElevationData extends PaddingValues {
@@ -7,11 +8,13 @@ public class ElevationData extends PaddingValues {
     public final float top;
     public final float end;
     public final float bottom;
+    public final float elevation;
 
     public ElevationData(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
         this.start = start;
         this.top = top;
+        this.elevation = top;
         this.end = end;
         this.bottom = bottom;
     }

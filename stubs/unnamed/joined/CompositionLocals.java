@@ -1,4 +1,5 @@
-// Adapter: CompositionLocals as app code calls it, standing for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content).
+// Adapter: CompositionLocals as app code calls it, standing for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content);
+// LocalContext and CONTEXT are androidx.compose.ui.platform.LocalContext (AndroidLocals.LocalContext).
 // The first commit's copy (unnamed.CompositionLocals) needs the runtime composer's internals (startProvider(s) and its provider
 // fields), so callers import this class instead: a single-type import shadows the copy.
 package unnamed.joined;
@@ -12,6 +13,12 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ComposerAdapter;
 
 public final class CompositionLocals {
+    /** LocalContext. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> LocalContext = unnamed.AndroidLocals.LocalContext;
+
+    /** LocalContext. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> CONTEXT = unnamed.AndroidLocals.LocalContext;
+
     private CompositionLocals() {
     }
 

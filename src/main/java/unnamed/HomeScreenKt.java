@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import top.yukonga.miuix.kmp.basic.TopAppBarState;
+import unnamed.joined.CompositionLocals;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
