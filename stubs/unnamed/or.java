@@ -1,4 +1,4 @@
-// Adapter: or, a merged facade: androidx.compose.ui.draw.ClipKt (n = clip(shape), the result a ModifierAdapter);
+// Adapter: or, a merged facade: androidx.compose.ui.draw.ClipKt (n = clip(shape), the result a ModifierAdapter), f = androidx.compose.ui.draw.AlphaKt.alpha;
 // its stdlib members g = kotlin.jvm.internal.Intrinsics.areEqual, q = CollectionsKt.collectionSizeOrDefault, I/J = CollectionsKt.listOf,
 // b0/c0 = CollectionsKt.throwCountOverflow/throwIndexOverflow.
 package unnamed;
@@ -15,6 +15,11 @@ public final class or {
     /** modifier.clip(shape). */
     public static ModifierAdapter n(Object modifier, Shape shape) {
         return ModifierAdapter.of(ClipKt.clip(ModifierAdapter.of(modifier).real(), shape));
+    }
+
+    /** modifier.alpha(alpha) (androidx.compose.ui.draw.AlphaKt). */
+    public static ModifierAdapter f(Object modifier, float alpha) {
+        return ModifierAdapter.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierRef.real(modifier), alpha));
     }
 
     /** Intrinsics.areEqual (stdlib member of the facade). */
