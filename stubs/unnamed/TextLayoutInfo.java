@@ -1,0 +1,45 @@
+// Adapter: TextLayoutInfo, standing for androidx.compose.ui.text.TextLayoutResult (layoutInput, multiParagraph, line and box queries); lineFinder is a line iterator over this layout. A real result is taken in with of.
+package unnamed;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+
+public class TextLayoutInfo {
+    public final TextLayoutResult real;
+    public final TextSpecAndInfo layoutInput;
+    public final TextPainter multiParagraph;
+    public final TextRangeFinder lineFinder;
+
+    public TextLayoutInfo(TextLayoutResult real) {
+        this.real = real;
+        this.layoutInput = new TextSpecAndInfo(real.getLayoutInput());
+        this.multiParagraph = new TextPainter(real.getMultiParagraph());
+        this.lineFinder = new TextRangeFinder();
+        this.lineFinder.layoutResult = this;
+        this.lineFinder.initialize(real.getLayoutInput().getText().getText());
+    }
+
+    public static TextLayoutInfo of(Object result) {
+        if (result == null || result instanceof TextLayoutInfo) {
+            return (TextLayoutInfo) result;
+        }
+        return new TextLayoutInfo((TextLayoutResult) result);
+    }
+
+    public int getLineStart(int lineIndex) {
+        return real.getLineStart(lineIndex);
+    }
+
+    public LineDirection getParagraphDirection(int offset) {
+        return LineDirection.of(real.getParagraphDirection(offset));
+    }
+
+    public Offset getPathForRange(int start, int end) {
+        return Offset.of(real.getPathForRange(start, end));
+    }
+
+    public Rect2 getBoundingBox(int offset) {
+        Rect r = real.getBoundingBox(offset);
+        return new Rect2(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in: TextSegmentIterator, for compose-ui's internal AccessibilityIterators.AbstractTextSegmentIterator (text, following/preceding, getRange); getLineForOffset serves TextLayoutInfo.lineFinder.
+package unnamed;
+
+public abstract class TextSegmentIterator {
+    private String text;
+    private final int[] segment = new int[2];
+
+    public void initialize(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        if (text == null) {
+            CollectionHelpers.throwUninitializedProperty("text");
+        }
+        return text;
+    }
+
+    public abstract int[] following(int offset);
+
+    public abstract int[] preceding(int offset);
+
+    /** The segment [start, end) in the reused array, as the real iterator returns it. */
+    public final int[] getRange(int start, int end) {
+        if (start < 0 || end < 0 || start == end) {
+            return null;
+        }
+        segment[0] = start;
+        segment[1] = end;
+        return segment;
+    }
+
+    /** The line holding offset in the line finder's layout (TextLayoutResult.getLineForOffset). */
+    public int getLineForOffset(int offset) {
+        return ((TextRangeFinder) this).layoutResult.multiParagraph.getLineForOffset(offset);
+    }
+}
