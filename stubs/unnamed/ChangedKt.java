@@ -25,6 +25,11 @@ public final class ChangedKt extends ChangedFlags {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The serializer of a class, or null (kotlinx.serialization SerializersKt.serializerOrNull). */
+    public static Serializer serializerOf(Class type) {
+        return Serializer.of(kotlinx.serialization.SerializersKt.serializerOrNull(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type)));
+    }
+
     public static Snapshot getCurrentSnapshot() {
         return Snapshot.Companion.getCurrentThreadSnapshot();
     }

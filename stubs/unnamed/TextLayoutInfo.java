@@ -1,4 +1,4 @@
-// Adapter: TextLayoutInfo, standing for androidx.compose.ui.text.TextLayoutResult (layoutInput, multiParagraph, line and box queries); lineFinder is a line iterator over this layout. A real result is taken in with of.
+// Adapter: TextLayoutInfo, standing for androidx.compose.ui.text.TextLayoutResult (layoutInput, multiParagraph, line and box queries). A real result is taken in with of.
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
@@ -8,15 +8,11 @@ public class TextLayoutInfo {
     public final TextLayoutResult real;
     public final TextSpecAndInfo layoutInput;
     public final TextPainter multiParagraph;
-    public final TextRangeFinder lineFinder;
 
     public TextLayoutInfo(TextLayoutResult real) {
         this.real = real;
         this.layoutInput = new TextSpecAndInfo(real.getLayoutInput());
         this.multiParagraph = new TextPainter(real.getMultiParagraph());
-        this.lineFinder = new TextRangeFinder();
-        this.lineFinder.layoutResult = this;
-        this.lineFinder.initialize(real.getLayoutInput().getText().getText());
     }
 
     public static TextLayoutInfo of(Object result) {

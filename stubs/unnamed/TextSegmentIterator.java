@@ -1,4 +1,4 @@
-// Stand-in: TextSegmentIterator, for compose-ui's internal AccessibilityIterators.AbstractTextSegmentIterator (text, following/preceding, getRange); getLineForOffset serves TextLayoutInfo.lineFinder.
+// Stand-in: TextSegmentIterator, for compose-ui's internal AccessibilityIterators.AbstractTextSegmentIterator (text, following/preceding, getRange).
 package unnamed;
 
 public abstract class TextSegmentIterator {
@@ -28,10 +28,5 @@ public abstract class TextSegmentIterator {
         segment[0] = start;
         segment[1] = end;
         return segment;
-    }
-
-    /** The line holding offset in the line finder's layout (TextLayoutResult.getLineForOffset). */
-    public int getLineForOffset(int offset) {
-        return ((TextRangeFinder) this).layoutResult.multiParagraph.getLineForOffset(offset);
     }
 }

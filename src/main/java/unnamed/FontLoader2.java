@@ -297,9 +297,9 @@ public class FontLoader2 implements Equivalence, SerializerLookup, RangeSelector
     // A collapsed span is mapped once, and the end reuses the start's result and affinity.
     long endOffset = RangeUtils.isCollapsed(span) ? startOffset : mapping.mapOffset((int)(span & 0xFFFFFFFFL), true);
 
-    WedgeAffinity startAffinity = (affinity != null) ? affinity.start : null;
+    Affinity startAffinity = (affinity != null) ? affinity.startAffinity : null;
     boolean collapsed = RangeUtils.isCollapsed(span);
-    WedgeAffinity endAffinity = collapsed ? startAffinity : ((affinity != null) ? affinity.end : null);
+    Affinity endAffinity = collapsed ? startAffinity : ((affinity != null) ? affinity.endAffinity : null);
 
     if (startAffinity != null && !RangeUtils.isCollapsed(startOffset)) {
       switch (startAffinity.ordinal()) {

@@ -1,0 +1,7 @@
+// Stand-in: Affinity, for compose-foundation's internal text-input WedgeAffinity (Start, End).
+package unnamed;
+
+public enum Affinity {
+    Start,
+    End
+}
