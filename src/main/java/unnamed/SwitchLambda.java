@@ -7,6 +7,9 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -192,7 +195,7 @@ public final class SwitchLambda implements KeyHandler {
             case 8: {
                 final Placeable placeable = (Placeable) this.first;
                 final DoLambda whylock = (DoLambda) this.second;
-                final PlacementScope scope = (PlacementScope) arg;
+                final PlacementScope scope = PlacementScope.of(arg);
                 final PlacementLambda placementLambda = new PlacementLambda(7);
                 placementLambda.first = whylock;
                 VarHandle.storeStoreFence();
@@ -447,7 +450,7 @@ public final class SwitchLambda implements KeyHandler {
             case 6: {
                 final ArrayList list = (ArrayList) this.first;
                 final ArrayList list2 = (ArrayList) this.second;
-                final PlacementScope scope = (PlacementScope) arg;
+                final PlacementScope scope = PlacementScope.of(arg);
                 // Either list may be null. Entries in the first list carry a fixed packed
                 // position.
                 if (list != null) {
@@ -479,12 +482,12 @@ public final class SwitchLambda implements KeyHandler {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final MutableStateHolder mutableStateHolder = (MutableStateHolder) this.first;
-                final TaggedReference itr = (TaggedReference) this.second;
-                final Rect3 outside = (Rect3) arg;
+                final LinkTextScope mutableStateHolder = (LinkTextScope) this.first;
+                final LinkRange itr = (LinkRange) this.second;
+                final Rect3 outside = Rect3.of(arg);
                 final AnnotatedString text = mutableStateHolder.text;
                 final MutableState layoutState = mutableStateHolder.layoutState;
-                final TextLayoutInfo textLayoutInfo = (TextLayoutInfo) layoutState.getValue();
+                final TextLayoutInfo textLayoutInfo = TextLayoutInfo.of(layoutState.getValue());
                 AnnotatedString layoutText;
                 if (textLayoutInfo != null) {
                     final TextSpecAndInfo layoutInput = textLayoutInfo.layoutInput;
@@ -497,10 +500,10 @@ public final class SwitchLambda implements KeyHandler {
                 // The clip shape is built only when the current layout was made from this same
                 // text. Otherwise outside is left untouched.
                 if (CollectionHelpers.areEqual(text, layoutText)) {
-                    final TextLayoutInfo info = (TextLayoutInfo) layoutState.getValue();
+                    final TextLayoutInfo info = TextLayoutInfo.of(layoutState.getValue());
                     if (info != null) {
                         final TextRangeFinder lineFinder = info.lineFinder;
-                        final TaggedReference range = MutableStateHolder.findRange(itr, info);
+                        final LinkRange range = LinkTextScope.findRange(itr, info);
                         if (range != null) {
                             final int end = range.end;
                             final int start = range.start;
@@ -559,7 +562,7 @@ public final class SwitchLambda implements KeyHandler {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final TaggedReference textCellMonoColor = (TaggedReference) this.first;
+                final LinkRange textCellMonoColor = (LinkRange) this.first;
                 final IntState textCellRed = ((Animatable2) this.second).interactionFlags;
                 final GraphicsLayer2 graphicsLayer2 = (GraphicsLayer2) arg;
                 final Holder textCellGreen = (Holder) textCellMonoColor.value;
@@ -612,7 +615,7 @@ public final class SwitchLambda implements KeyHandler {
                 styleLambda.third = textCellMonoColor;
                 styleLambda.first = merged;
                 VarHandle.storeStoreFence();
-                graphicsLayer2.transformed = text.transform(styleLambda);
+                graphicsLayer2.transformed = LinkStyling.transform(text, styleLambda);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -634,7 +637,7 @@ public final class SwitchLambda implements KeyHandler {
                 if (callback != null) {
                     callback.invoke(checked);
                 }
-                final SpanHelper measurer = (SpanHelper) compositionValue2.getValue();
+                final SpanHelper measurer = SpanHelper.of(compositionValue2.getValue());
                 final int align = isChecked ? 21 : 22;
                 ((SpanHelperImpl) measurer).perform(align);
                 return Unit.INSTANCE;
@@ -669,7 +672,7 @@ public final class SwitchLambda implements KeyHandler {
             default: {
                 final Placeable placeable = (Placeable) this.first;
                 final LayerOwner layerOwner = (LayerOwner) this.second;
-                ((PlacementScope) arg).placeLayer(placeable, 0, 0, layerOwner.layerBlock);
+                PlacementScope.of(arg).placeLayer(placeable, 0, 0, layerOwner.layerBlock);
                 return Unit.INSTANCE;
             }
         }

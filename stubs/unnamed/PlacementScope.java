@@ -1,0 +1,31 @@
+// Adapter: PlacementScope, standing for androidx.compose.ui.layout.Placeable.PlacementScope (place at a packed IntOffset, place with a layer block); a real scope is taken in with of.
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementScope {
+    public final Placeable.PlacementScope real;
+
+    private PlacementScope(Placeable.PlacementScope real) {
+        this.real = real;
+    }
+
+    public static PlacementScope of(Object scope) {
+        return scope == null || scope instanceof PlacementScope ? (PlacementScope) scope : new PlacementScope((Placeable.PlacementScope) scope);
+    }
+
+    /** place(placeable, IntOffset) with the offset packed (x high, y low). */
+    public static void place(PlacementScope scope, Placeable placeable, long position) {
+        Placements.place(scope.real, placeable, position);
+    }
+
+    /** placeWithLayer(placeable, x, y, layerBlock) with zIndex left to its default (R8's mask). */
+    public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
+        scope.real.placeWithLayer(placeable, x, y, 0.0f, layerBlock);
+    }
+
+    public void placeLayer(Placeable placeable, int x, int y, Function1 layerBlock) {
+        real.placeWithLayer(placeable, x, y, 0.0f, layerBlock);
+    }
+}
