@@ -162,7 +162,7 @@ public final class SwitchLambda implements KeyHandler {
             case 9: {
                 final DrawParams drawParams = (DrawParams) this.first;
                 final GraphicsLayer3 layer = (GraphicsLayer3) this.second;
-                final KeyEvent2 canvas = (KeyEvent2) arg;
+                final KeyEvent2 canvas = KeyEvent2.of(arg);
                 // Offsets and sizes are packed longs: x or width in the high 32 bits, y or height
                 // in the low 32 bits.
                 final long offset = ((Result2) drawParams.invoke()).value;
