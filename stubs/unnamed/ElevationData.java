@@ -8,6 +8,11 @@ public class ElevationData extends PaddingValues {
     public final float end;
     public final float bottom;
 
+    /** Dp.equals on two dp values (the unboxed form the code compares). */
+    public static boolean valueEquals(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
     public ElevationData(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
         this.start = start;

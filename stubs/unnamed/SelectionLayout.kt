@@ -49,7 +49,7 @@ class MiddleInfoVisitor(@JvmField val kind: Int) : (SelectableInfo) -> Unit {
 }
 
 /** The line of offset in info's layout (kind 1). */
-class LineForOffset(@JvmField val kind: Int) : () -> Any? {
+class LineForOffset(@JvmField val kind: Int) : ValueFactory() {
     @JvmField
     var info: SelectableInfo? = null
 
@@ -63,7 +63,7 @@ class LineForOffset(@JvmField val kind: Int) : () -> Any? {
  * The handle's anchor snapped to its word: the word's edges, kept to the handle's line, and the
  * edge nearer the handle (the one not at otherOffset when the other handle sits on an edge).
  */
-class AnchorResolver : () -> Any? {
+class AnchorResolver : ValueFactory() {
     @JvmField
     var info: SelectableInfo? = null
 

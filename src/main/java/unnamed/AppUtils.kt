@@ -832,7 +832,7 @@ abstract class AppUtils {
         fun isIgnoringBatteryOptimizations2(context: Context): Boolean =
             runCatching {
                 val powerManager = context.getSystemService(PowerManager::class.java)
-                powerManager.isIgnoringBatteryOptimizations(context.packageName)
+                powerManager!!.isIgnoringBatteryOptimizations(context.packageName)
             }.getOrDefault(false)
 
         // Nothing is written to target when either array has fewer than 16 entries or the
