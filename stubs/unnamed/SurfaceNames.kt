@@ -1,13 +1,11 @@
 // Stand-ins for the surface decoration AppUtils.decorateSurface builds (material3 Surface's Modifier.surface on the
 // served ui/foundation modifiers): SurfaceShape is androidx.compose.ui.graphics.Shape, SurfaceFill a Brush, Interaction
 // a MutableInteractionSource; LayerElement holds the surface's z-index (Modifier.zIndex), SurfaceBlock the pointer
-// block Surface puts on its content; DefaultStyle.instance is the empty modifier. The glass (backdrop) variant of
-// decorate is not served: it draws the plain surface.
+// block Surface puts on its content; DefaultStyle.instance is the empty modifier. The glass (backdrop) variant,
+// SurfaceModifiers.decorate, draws only the fill: the glass layer is not served.
 package unnamed
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -64,7 +62,10 @@ object SurfaceModifiers {
     fun shadow(modifier: Modifier, shape: Shape, shadow: Any?, elevation: kotlin.Float): TextStyle =
         ModifierAdapter.of(if (elevation > 0f) realOf(modifier).shadow(elevation.dp, shape, clip = false) else realOf(modifier))
 
-    /** border (a BorderStroke), background (fill, shape) and clip(shape); the backdrop is not drawn. */
+    /**
+     * The glass variant: background(fill, shape) and clip(shape). The backdrop (Alignment2) and the glass material
+     * (Border, the glass layer's material) are handed in but not drawn: the glass layer is not served.
+     */
     @JvmStatic
     fun decorate(
         modifier: Modifier,
@@ -76,10 +77,7 @@ object SurfaceModifiers {
         interaction: MutableInteractionSource?,
         clipContent: kotlin.Boolean,
     ): TextStyle {
-        var m = realOf(modifier)
-        if (border is BorderStroke) m = m.border(border, shape)
-        m = m.background(fill, shape).clip(shape)
-        return ModifierAdapter.of(m)
+        return ModifierAdapter.of(realOf(modifier).background(fill, shape).clip(shape))
     }
 }
 
