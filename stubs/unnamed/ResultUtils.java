@@ -1,4 +1,4 @@
-// Adapter: the kotlin.ResultKt members of the merged facade ResultUtils, LimitedDispatcherKt.checkParallelism (kotlinx.coroutines), the IntSize.toSize step (compose ui-unit) and the app code merged into it (lastNotificationId, getSystemProperty).
+// Adapter: the kotlin.ResultKt members of the merged facade ResultUtils, LimitedDispatcherKt.checkParallelism (kotlinx.coroutines), the IntSize.toSize and Size.toIntSize steps (compose ui-unit) and the app code merged into it (lastNotificationId, getSystemProperty).
 package unnamed;
 
 /** Not final: R8 merged a class into this facade that the app extends (WrappedValue). */
@@ -36,6 +36,11 @@ public class ResultUtils {
     /** kotlinx.coroutines' parallelism check (limitedParallelism): throws when parallelism < 1. */
     public static void checkParallelism(int parallelism) {
         kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
+    }
+
+    /** Size.toIntSize (androidx.compose.ui.unit): a packed Size as a packed IntSize. */
+    public static long toIntSize(long size) {
+        return CacheDrawBridge.toIntSize(size);
     }
 
     /** IntSize.toSize: each packed int half becomes the float half of a packed Size. */

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -63,7 +64,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 6:
                 {
-                    LayoutScopeImpl layoutScopeImpl = (LayoutScopeImpl) obj;
+                    CacheScope layoutScopeImpl = CacheScope.of(obj);
                     layoutScopeImpl.getClass();
                     LayerProvider layerProvider = layoutScopeImpl.layerProvider;
                     layerProvider.getClass();
@@ -101,7 +102,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 8:
                 {
-                    Placement placement = (Placement) obj;
+                    Placement placement = Placement.of(obj);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -143,7 +144,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 16:
                 {
-                    ObserverNode node = (ObserverNode) obj;
+                    ObserverNodeImpl node = (ObserverNodeImpl) obj;
                     if (node.isAttached()) {
                         ObservationHost host = node.host;
                         if (!host.released) {
@@ -170,7 +171,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 17:
                 {
-                    ObserverNode node = (ObserverNode) obj;
+                    ObserverNodeImpl node = (ObserverNodeImpl) obj;
                     if (node.isAttached()) {
                         EntryKey key = node.key;
                         if (key != null) {
@@ -242,7 +243,7 @@ public final class DispatchFunction implements Function1 {
             case 24:
                 {
                     NodeSizeHolder holder = (NodeSizeHolder) obj;
-                    if (holder.isAttached()) {
+                    if (holder.isActive()) {
                         holder.node.invalidateSize();
                     }
                     return Unit.INSTANCE;
@@ -254,7 +255,7 @@ public final class DispatchFunction implements Function1 {
                     StaticLocalKey contextKey = ContextLocals.context;
                     locals.getClass();
                     Context context = (Context) ComposeExt.readLocal(locals, contextKey);
-                    RenderContext renderContext = RenderContext.of(ComposeExt.readLocal(locals, CompositionLocals.renderContext));
+                    RenderContext renderContext = RenderContext.of(ComposeExt.readLocal(locals, LocalProvider.densityKey));
                     BundleStore bundleStore = (BundleStore) ComposeExt.readLocal(locals, BundleStoreLocals.local);
                     // Without a BundleStore this returns null, because result is still null here.
                     return bundleStore != null ? new PlatformEnvironment(context, renderContext, bundleStore.primary, bundleStore.secondary) : result;

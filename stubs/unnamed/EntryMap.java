@@ -1,0 +1,7 @@
+// Stand-in: EntryMap, an ObservationHost's entries by EntryKey.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public class EntryMap extends LinkedHashMap<Object, Object> {
+}
