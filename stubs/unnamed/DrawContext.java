@@ -8,6 +8,8 @@ public class DrawContext {
     public final androidx.compose.ui.graphics.drawscope.DrawScope real;
     /** The draw context's transform. */
     public final CanvasTransform transform;
+    /** The canvas as the cursor draw names it (size, drawLine). */
+    public final DrawTarget canvas = new DrawTarget(this);
 
     DrawContext(androidx.compose.ui.graphics.drawscope.DrawScope real) {
         this.real = real;

@@ -161,9 +161,9 @@ public final class StateAction implements Invocable {
                 {
                     PopupView popup = (PopupView) this.firstArg;
                     Action onDismiss = (Action) this.secondArg;
-                    PopupOptions options = (PopupOptions) this.fourthArg;
+                    PopupOptions options = PopupOptions.of(this.fourthArg);
                     String tag = (String) this.thirdArg;
-                    LayoutDir direction = (LayoutDir) this.fifthArg;
+                    LayoutDir direction = LayoutDir.of(this.fifthArg);
                     EffectScope scope = EffectScope.of(arg);
                     // The view is added to the window before its parameters are updated.
                     popup.windowManager.addView(popup, popup.layoutParams);
