@@ -1,12 +1,9 @@
-// Kotlin bridge for CacheScope: the members of androidx.compose.ui.draw.CacheDrawScope whose JVM names are mangled
-// (Size and IntSize are value classes), and Size.toIntSize (androidx.compose.ui.unit), taking packed longs.
+// Kotlin bridge for CacheScope and ResultUtils: CacheDrawScope.size (androidx.compose.ui.draw; Size is a value class, so
+// its JVM name is mangled) and Size.toIntSize (androidx.compose.ui.unit), taking packed longs.
 package unnamed
 
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.layer.GraphicsLayer
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toIntSize
 
 object CacheDrawBridge {
@@ -17,11 +14,4 @@ object CacheDrawBridge {
     /** Size.toIntSize: a packed Size as a packed IntSize. */
     @JvmStatic
     fun toIntSize(size: kotlin.Long): kotlin.Long = Size(size).toIntSize().packedValue
-
-    /** CacheDrawScope.record(layer, size = packed IntSize) { block(contentDrawScope) } with the scope's density and direction. */
-    @JvmStatic
-    fun record(scope: CacheDrawScope, layer: GraphicsLayer, size: kotlin.Long, block: (ContentDrawScope) -> kotlin.Unit) {
-        // Density and direction left at their defaults (the scope's own); naming only size picks CacheDrawScope's record.
-        with(scope) { layer.record(size = IntSize((size shr 32).toInt(), size.toInt())) { block(this) } }
-    }
 }

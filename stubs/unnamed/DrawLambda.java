@@ -1,5 +1,10 @@
-// Stand-in: DrawLambda, a merged draw-lambda class; case 3 is the body CacheDrawScope.record runs in the layer: it draws the content (fifth) with the content scope (third). The density (first, sixth) and direction (fourth, second) swap around it is done by the real record that runs it.
+// Stand-in: DrawLambda, a merged draw-lambda class; case 3 is the body CacheDrawScope.record (androidx.compose.ui.draw) runs inside DrawScope.record on the content scope: with the scope's draw context set to density first and direction fourth, it draws the content (fifth) with third, then puts back density sixth and direction second.
 package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +25,15 @@ public final class DrawLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object drawScope) {
         if (kind == 3) {
-            ((Function1) fifth).invoke(third);
+            DrawContext context = ((DrawScope) drawScope).getDrawContext();
+            context.setDensity((Density) first);
+            context.setLayoutDirection((LayoutDirection) fourth);
+            try {
+                ((Function1) fifth).invoke(third);
+            } finally {
+                context.setDensity((Density) sixth);
+                context.setLayoutDirection((LayoutDirection) second);
+            }
             return Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("DrawLambda case " + kind);
