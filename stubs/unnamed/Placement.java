@@ -1,13 +1,11 @@
-// Adapter: Placement, standing for androidx.compose.ui.layout.Placeable.PlacementScope (a layout's placement block receives it); a real scope is taken in with of.
+// Adapter: Placement, standing for androidx.compose.ui.layout.Placeable.PlacementScope (a layout's placement block receives it); a real scope is taken in with of; also a PlacementScope (one object for both names).
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
-public final class Placement {
-    public final Placeable.PlacementScope real;
-
+public final class Placement extends PlacementScope {
     private Placement(Placeable.PlacementScope real) {
-        this.real = real;
+        super(real);
     }
 
     /** A real PlacementScope as a Placement (a Placement passes through; null stays null). */

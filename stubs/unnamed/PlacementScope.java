@@ -1,18 +1,18 @@
-// Adapter: PlacementScope, standing for androidx.compose.ui.layout.Placeable.PlacementScope (place at a packed IntOffset, place with a layer block); a real scope is taken in with of.
+// Adapter: PlacementScope, standing for androidx.compose.ui.layout.Placeable.PlacementScope (place at a packed IntOffset, place with a layer block); a real scope is taken in with of, as a Placement, the one object of both names.
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
-public final class PlacementScope {
+public class PlacementScope {
     public final Placeable.PlacementScope real;
 
-    private PlacementScope(Placeable.PlacementScope real) {
+    protected PlacementScope(Placeable.PlacementScope real) {
         this.real = real;
     }
 
     public static PlacementScope of(Object scope) {
-        return scope == null || scope instanceof PlacementScope ? (PlacementScope) scope : new PlacementScope((Placeable.PlacementScope) scope);
+        return scope == null || scope instanceof PlacementScope ? (PlacementScope) scope : Placement.of(scope);
     }
 
     /** place(placeable, IntOffset) with the offset packed (x high, y low). */
