@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public abstract class ComposeUtils2 {
+public abstract class ComposeUtils2 extends ComposeUtils2Statics {
 
     public static GestureDetector currentGestureDetector;
     public static final SwitchLambda DEFAULT_SWITCH_LAMBDA = new SwitchLambda(0);
