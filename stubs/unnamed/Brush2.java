@@ -22,7 +22,7 @@ public abstract class Brush2 {
     }
 
     /** Any other real brush. */
-    public static final class Real extends Brush2 {
+    public static final class Real extends Shader {
         public final Brush brush;
 
         Real(Brush brush) {

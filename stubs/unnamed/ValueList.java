@@ -7,6 +7,8 @@ public final class ValueList {
     public final MutableObjectList<Object> list;
     public Object[] content;
     public int size;
+    /** The cached list view (MutableObjectList.asMutableList); made on first use by the caller. */
+    public MutableVector listView;
 
     public ValueList() {
         this(16);

@@ -8,6 +8,8 @@ import android.view.ViewParent;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.ui.node.TraversableNodeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -79,7 +81,7 @@ public abstract class ComposeUtils extends ComposeUtilsStatics {
         StepHandler handler2 = new StepHandler(2);
         handler2.sink = handler;
         VarHandle.storeStoreFence();
-        EditorUtils.visitAncestors(nodeParent, TraversalKey.INSTANCE, handler2);
+        TraversableNodeKt.traverseAncestors(nodeParent, TraversalKey.INSTANCE, handler2);
         ValueList result = new ValueList();
         Object[] objArr = items.content;
         int count = items.size;
@@ -103,7 +105,7 @@ public abstract class ComposeUtils extends ComposeUtilsStatics {
                 Object[] filterArr = filters.content;
                 int filterCount = filters.size;
                 for (int j = 0; j < filterCount; j++) {
-                    if (!(Boolean) ((Function1) filterArr[j]).apply(current)) {
+                    if (!(Boolean) ((Function1) filterArr[j]).invoke(current)) {
                         accepted = false;
                         break;
                     }
@@ -187,7 +189,7 @@ public abstract class ComposeUtils extends ComposeUtilsStatics {
     }
 
     public static void drawLayer(DrawScope2 drawScope, TextLayoutInfo textLayoutInfo) {
-        DavClient defaults = DavClient.UNSPECIFIED;
+        Paint2 defaults = Paint2.UNSPECIFIED;
         TextPainter textPainter = textLayoutInfo.multiParagraph;
         boolean hasOverflow = textLayoutInfo.hasVisualOverflow();
         TextStyleHolder textStyleHolder = textLayoutInfo.layoutInput;
@@ -200,7 +202,7 @@ public abstract class ComposeUtils extends ComposeUtilsStatics {
             // of (100, 40) gives a 100.0 x 40.0 rect at the origin.
             Rect2 bounds = DrawScopeHelpers.rectOf(0L, (((long) Float.floatToRawIntBits((float) ((int) (size & 4294967295L)))) & 4294967295L) | (widthBits << 32));
             drawScope.save();
-            DrawScope2.clipRect(drawScope, bounds);
+            DrawScope2.drawRectWithMode(drawScope, bounds);
         }
         ParagraphStyleHolder style = textStyleHolder.style.spanStyle;
         ParagraphMod decoration = style.textDecoration;
