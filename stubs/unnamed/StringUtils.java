@@ -35,6 +35,11 @@ public final class StringUtils {
         return StringsKt.take(text, n);
     }
 
+    /** CharSequence.take(n). */
+    public static CharSequence take(CharSequence text, int n) {
+        return StringsKt.take(text, n);
+    }
+
     public static String truncate(int n, String text) {
         return StringsKt.take(text, n);
     }

@@ -36,8 +36,8 @@ public abstract class ComposeUtils2 extends ComposeUtils2Statics {
     public static final FontMatcher COMPLETING_RETRY = new FontMatcher("COMPLETING_RETRY");
     public static final FontMatcher TOO_LATE_TO_CANCEL = new FontMatcher("TOO_LATE_TO_CANCEL");
     public static final FontMatcher SEALED = new FontMatcher("SEALED");
-    public static final FontLoader FONT_LOADER_DISABLED = new FontLoader(false);
-    public static final FontLoader FONT_LOADER_ENABLED = new FontLoader(true);
+    public static final EmptyJobState FONT_LOADER_DISABLED = new EmptyJobState(false);
+    public static final EmptyJobState FONT_LOADER_ENABLED = new EmptyJobState(true);
     public static final GestureDetector DEFAULT_GESTURE_DETECTOR = new GestureDetector(null, null, null, 8);
     public static final Descriptor[] EMPTY_DESCRIPTORS = new Descriptor[0];
     // Zero-terminated ASCII version tags
