@@ -212,9 +212,9 @@ public abstract class ComposeUtils2 extends ComposeUtils2Statics {
      * value itself.
      */
     public static final Object unbox(Object value) {
-        StateBox box;
-        if (value instanceof StateBox) {
-            box = (StateBox) value;
+        IncompleteStateBox box;
+        if (value instanceof IncompleteStateBox) {
+            box = (IncompleteStateBox) value;
         } else {
             box = null;
         }
@@ -413,7 +413,7 @@ public abstract class ComposeUtils2 extends ComposeUtils2Statics {
 
     public static final void registerCompletion(CompletionHandle completionHandle, CompletionCallback completionCallback) {
         CancelHandlerWrapper cancelHandlerWrapper = new CancelHandlerWrapper(1);
-        cancelHandlerWrapper.callback = completionCallback;
+        cancelHandlerWrapper.handler = completionCallback;
         VarHandle.storeStoreFence();
         completionHandle.addHandler(cancelHandlerWrapper);
     }
