@@ -325,7 +325,7 @@ public abstract class ComposeUtils2 extends ComposeUtils2Statics {
     }
 
     public static TextStyle drawWithBrush(TextStyle modifier, Brush2 minAspectRatio, int margin) {
-        Shadow maxAspectRatio = GraphicsDefaults.defaultShape;
+        DrawBlock maxAspectRatio = GraphicsDefaults.defaultShape;
         return modifier.then(new DrawingElement(0L, minAspectRatio, maxAspectRatio, 1));
     }
 
