@@ -1,5 +1,6 @@
 // Stand-in: ScopeUpdateHandler, an R8-merged restart block (Function2 of composer and changed flags) chosen by kind.
-// Kind 14 restarts IconBoxComposables' icon box; the other kinds (CanvasKt, CompositionLocals, ...) are not served yet.
+// Kind 3 restarts CanvasKt.Canvas(modifier, onDraw), kind 14 IconBoxComposables' icon box; the other kinds (CompositionLocals, ...) are not
+// served yet.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
@@ -11,14 +12,21 @@ public final class ScopeUpdateHandler implements Function2<Object, Object, kotli
     public Object owner;
     public Drawable drawable;
     public int changed;
+    public androidx.compose.ui.Modifier modifier;
+    public kotlin.jvm.functions.Function1 onDraw;
+    public int changedFlags;
 
     public ScopeUpdateHandler(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public kotlin.Unit invoke(Object composer, Object changedFlags) {
+    public kotlin.Unit invoke(Object composer, Object flags) {
         switch (kind) {
+            case 3:
+                // CanvasKt.Canvas(modifier, onDraw, composer, updateChangedFlags(changedFlags | 1)); looked up by name while CanvasKt is out of the build.
+                call("CanvasKt", "Canvas", modifier, onDraw, ComposerAdapter.of(composer), ChangedKt.updateChangedFlags(changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // IconBoxComposables.showIcon(owner, drawable, changed, composer); looked up by name while that file is out of the build.
                 call("IconBoxComposables", "showIcon", owner, drawable, changed, ComposerAdapter.of(composer));
