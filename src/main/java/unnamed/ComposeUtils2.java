@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public abstract class ComposeUtils2 {
+public abstract class ComposeUtils2 extends ComposeUtils2Statics {
 
     public static GestureDetector currentGestureDetector;
     public static final SwitchLambda DEFAULT_SWITCH_LAMBDA = new SwitchLambda(0);
@@ -36,8 +36,8 @@ public abstract class ComposeUtils2 {
     public static final FontMatcher COMPLETING_RETRY = new FontMatcher("COMPLETING_RETRY");
     public static final FontMatcher TOO_LATE_TO_CANCEL = new FontMatcher("TOO_LATE_TO_CANCEL");
     public static final FontMatcher SEALED = new FontMatcher("SEALED");
-    public static final FontLoader FONT_LOADER_DISABLED = new FontLoader(false);
-    public static final FontLoader FONT_LOADER_ENABLED = new FontLoader(true);
+    public static final EmptyJobState FONT_LOADER_DISABLED = new EmptyJobState(false);
+    public static final EmptyJobState FONT_LOADER_ENABLED = new EmptyJobState(true);
     public static final GestureDetector DEFAULT_GESTURE_DETECTOR = new GestureDetector(null, null, null, 8);
     public static final Descriptor[] EMPTY_DESCRIPTORS = new Descriptor[0];
     // Zero-terminated ASCII version tags
@@ -212,9 +212,9 @@ public abstract class ComposeUtils2 {
      * value itself.
      */
     public static final Object unbox(Object value) {
-        StateBox box;
-        if (value instanceof StateBox) {
-            box = (StateBox) value;
+        IncompleteStateBox box;
+        if (value instanceof IncompleteStateBox) {
+            box = (IncompleteStateBox) value;
         } else {
             box = null;
         }
@@ -325,7 +325,7 @@ public abstract class ComposeUtils2 {
     }
 
     public static TextStyle drawWithBrush(TextStyle modifier, Brush2 minAspectRatio, int margin) {
-        Shadow maxAspectRatio = GraphicsDefaults.defaultShape;
+        DrawBlock maxAspectRatio = GraphicsDefaults.defaultShape;
         return modifier.then(new DrawingElement(0L, minAspectRatio, maxAspectRatio, 1));
     }
 
@@ -413,7 +413,7 @@ public abstract class ComposeUtils2 {
 
     public static final void registerCompletion(CompletionHandle completionHandle, CompletionCallback completionCallback) {
         CancelHandlerWrapper cancelHandlerWrapper = new CancelHandlerWrapper(1);
-        cancelHandlerWrapper.callback = completionCallback;
+        cancelHandlerWrapper.handler = completionCallback;
         VarHandle.storeStoreFence();
         completionHandle.addHandler(cancelHandlerWrapper);
     }
