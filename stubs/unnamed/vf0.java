@@ -14,6 +14,6 @@ public class vf0 {
 
     /** The behavior as a vf0 (a vf0, such as the replacement's ScrollBehavior, as it is). */
     public static vf0 of(Object behavior) {
-        return behavior instanceof vf0 ? (vf0) behavior : new vf0(((ScrollBehavior) behavior).getNestedScrollConnection());
+        return behavior instanceof vf0 ? (vf0) behavior : new vf0(((ScrollBehavior) behavior).nestedScrollConnection);
     }
 }

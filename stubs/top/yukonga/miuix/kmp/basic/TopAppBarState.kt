@@ -1,7 +1,7 @@
 // Replacement for the miuix UI library's top-bar scroll state (top.yukonga.miuix.kmp.basic.TopAppBarState,
 // rememberTopAppBarState, MiuixScrollBehavior, ScrollBehavior), not miuix itself: the bar collapses as
 // the content scrolls up and opens again as it scrolls back, through a NestedScrollConnection. The
-// Java names TopBarState, fp2, ScrollBehavior, TopBarScrollBehavior, y02 and TopBarBehavior are interfaces of these classes.
+// Java names TopBarState, fp2, vf0, DefaultScrollBehavior, ScrollBehaviorImpl, ScrollBehavior, TopBarScrollBehavior, y02 and TopBarBehavior are interfaces of these classes.
 package top.yukonga.miuix.kmp.basic
 
 import androidx.compose.runtime.Composable
@@ -40,9 +40,8 @@ fun rememberTopAppBarState(
 
 /** A top bar's scroll behavior: its state and the connection the scrolling content is given (the app's vf0, whose e is the connection). */
 class ScrollBehavior(val state: TopAppBarState, val canScroll: () -> Boolean) :
-    unnamed.vf0(scrollConnection(state, canScroll)), unnamed.ScrollBehavior {
-    val nestedScrollConnection: NestedScrollConnection get() = e
-}
+    unnamed.ScrollBehaviorImpl(scrollConnection(state, canScroll)), unnamed.ScrollBehavior
+// nestedScrollConnection (and scrollState) are fields of unnamed.DefaultScrollBehavior / ScrollBehaviorImpl.
 
 private fun scrollConnection(state: TopAppBarState, canScroll: () -> Boolean): NestedScrollConnection =
     object : NestedScrollConnection {
