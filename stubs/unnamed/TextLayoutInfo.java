@@ -1,4 +1,4 @@
-// Adapter: TextLayoutInfo, standing for androidx.compose.ui.text.TextLayoutResult (layoutInput, multiParagraph, line and box queries). A real result is taken in with of.
+// Adapter: TextLayoutInfo, standing for androidx.compose.ui.text.TextLayoutResult (layoutInput, multiParagraph, lineFinder, line and box queries). A real result is taken in with of.
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
@@ -8,11 +8,16 @@ public class TextLayoutInfo {
     public final TextLayoutResult real;
     public final TextSpecAndInfo layoutInput;
     public final TextPainter multiParagraph;
+    /** The line iterator over this layout (lineFinder.getLineForOffset reads multiParagraph). */
+    public final TextRangeFinder lineFinder;
 
     public TextLayoutInfo(TextLayoutResult real) {
         this.real = real;
         this.layoutInput = new TextSpecAndInfo(real.getLayoutInput());
         this.multiParagraph = new TextPainter(real.getMultiParagraph());
+        this.lineFinder = new TextRangeFinder();
+        this.lineFinder.initialize(real.getLayoutInput().getText().getText());
+        this.lineFinder.layoutResult = this;
     }
 
     public static TextLayoutInfo of(Object result) {

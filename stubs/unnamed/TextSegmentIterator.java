@@ -16,6 +16,11 @@ public abstract class TextSegmentIterator {
         return text;
     }
 
+    /** The line holding offset, for the line iterator TextRangeFinder (its layoutResult's multiParagraph). */
+    public int getLineForOffset(int offset) {
+        return ((TextRangeFinder) this).layoutResult.multiParagraph.getLineForOffset(offset);
+    }
+
     public abstract int[] following(int offset);
 
     public abstract int[] preceding(int offset);
