@@ -48,28 +48,22 @@ class IconBuilder(
         return this
     }
 
-    /**
-     * The first commit's ImageVector copy, StyleParams, filled from the real ImageVector. StyleParams is a first-commit
-     * file not always in the build, so it is made and filled by name; the caller's type gives T.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> build(): T {
+    /** The first commit's ImageVector copy, StyleParams, filled from the real ImageVector. */
+    fun build(): StyleParams {
         val vector = image.builder.build()
-        val type = Class.forName("unnamed.StyleParams")
-        val params = type.getDeclaredConstructor().newInstance()
-        fun set(name: String, value: Any?) = type.getField(name).set(params, value)
-        set("label", vector.name)
-        set("width", vector.defaultWidth.value)
-        set("height", vector.defaultHeight.value)
-        set("scale", vector.viewportWidth)
-        set("alpha", vector.viewportHeight)
-        set("shape", ShapeSpec(vector.root))
-        set("timestamp", vector.tintColor.value.toLong())
+        val params = StyleParams()
+        params.label = vector.name
+        params.width = vector.defaultWidth.value
+        params.height = vector.defaultHeight.value
+        params.scale = vector.viewportWidth
+        params.alpha = vector.viewportHeight
+        params.shape = ShapeSpec(vector.root)
+        params.timestamp = vector.tintColor.value.toLong()
         // BlendMode is a value class over an Int; its hashCode is that Int.
-        set("count", vector.tintBlendMode.hashCode())
-        set("enabled", vector.autoMirror)
-        set("index", ShapeSpec.genId(vector))
+        params.count = vector.tintBlendMode.hashCode()
+        params.enabled = vector.autoMirror
+        params.index = ShapeSpec.genId(vector)
         ShapeSpec.remember(params, vector)
-        return params as T
+        return params
     }
 }
