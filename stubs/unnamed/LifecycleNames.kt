@@ -1,7 +1,7 @@
 // Adapters for the saved-state handle attach step (lifecycle-viewmodel-savedstate's LegacySavedStateHandleController):
 // ViewModelBase is androidx.lifecycle.ViewModel (impl its ViewModelImpl: lock, closeables), StateRegistry
 // androidx.savedstate.SavedStateRegistry (scheduleRecreation is runOnNextRecreation(OnRecreation)), LifecycleImpl
-// androidx.lifecycle.Lifecycle, LifecycleState Lifecycle.State, StateHandleController the AutoCloseable the view model
+// androidx.lifecycle.Lifecycle (LifecycleState is the Java class LifecycleState), StateHandleController the AutoCloseable the view model
 // holds under the saved-state tag (a SavedStateHandleController: attached, attachTo); StartObserver the observer that
 // schedules the recreation once the lifecycle reaches STARTED.
 package unnamed
@@ -15,7 +15,6 @@ import androidx.savedstate.SavedStateRegistry
 typealias ViewModelBase = ViewModel
 typealias StateRegistry = SavedStateRegistry
 typealias LifecycleImpl = Lifecycle
-typealias LifecycleState = Lifecycle.State
 typealias StateHandleController = java.lang.AutoCloseable
 
 /** ViewModel's ViewModelImpl: its lock and its keyed closeables. */

@@ -1,9 +1,7 @@
-// Adapters: NodeHolder, standing for androidx.compose.ui.node.DelegatableNode, and ModifierNode for
-// androidx.compose.ui.Modifier.Node; child, kindMask and childKindMask are the node's internal child, kindSet and
+// Adapter: ModifierNode, standing for androidx.compose.ui.Modifier.Node; child, kindMask and childKindMask are the node's internal child, kindSet and
 // aggregateChildKindSet, read through NodeBridge.
 package unnamed
 
-typealias NodeHolder = androidx.compose.ui.node.DelegatableNode
 typealias ModifierNode = androidx.compose.ui.Modifier.Node
 
 val androidx.compose.ui.Modifier.Node.child: androidx.compose.ui.Modifier.Node? get() = NodeBridge.child(this)

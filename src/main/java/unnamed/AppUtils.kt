@@ -23,6 +23,8 @@ import androidx.compose.ui.graphics.vector.PathNode.LineTo
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import androidx.compose.ui.graphics.vector.PathNode.QuadTo
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
+import androidx.compose.ui.node.DelegatableNode as NodeHolder
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import io.github.milavia.nobrowser.core.DispatchRule
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
