@@ -8,7 +8,7 @@ public final class OrientedLayoutNode extends BaseModifierNode implements Backdr
     public LayoutCallback layoutSpec;
 
     @Override
-    public final LayoutResult measure(LayoutScope measureScope, MeasureTarget measurable, long constraints) {
+    public final LayoutResult measure(ea1 measureScope, MeasureTarget measurable, long constraints) {
         // The minimum is kept only across the axis: width for vertical, height for horizontal. The
         // child may be smaller along its own axis.
         int minWidth = this.orientation == LayoutAxis.Vertical ? ConstraintBits.minWidth(constraints) : 0;
