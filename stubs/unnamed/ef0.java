@@ -1,9 +1,9 @@
-// Adapter: ef0, standing for androidx.compose.animation.EnterTransition (sealed, so held in field transition; a is plus).
+// Adapter: ef0, standing for androidx.compose.animation.EnterTransition (sealed, so held in field transition; a is plus); EnterSpec is a name of it.
 package unnamed;
 
 import androidx.compose.animation.EnterTransition;
 
-public final class ef0 {
+public final class ef0 implements EnterSpec {
     public final EnterTransition transition;
 
     private ef0(EnterTransition transition) {

@@ -83,7 +83,7 @@ public final class RuleUpdateAction implements DrawParams {
                 // NullPointerException. The EnterSpec and StateOwner values may be null.
                 EnterSpec value = (EnterSpec) filterState3.getValue();
                 stateHolder.rule.setValue(value);
-                StateOwner value1 = (StateOwner) browserState3.getValue();
+                sf0 value1 = (sf0) browserState3.getValue();
                 stateHolder.filter.setValue(value1);
                 Boolean value2 = (Boolean) flagState3.getValue();
                 value2.getClass();
@@ -93,7 +93,7 @@ public final class RuleUpdateAction implements DrawParams {
                 stateHolder.browser.setValue(value3);
                 EnterSpec value4 = (EnterSpec) targetAppState3.getValue();
                 stateHolder.packages.setValue(value4);
-                StateOwner value5 = (StateOwner) containsState.getValue();
+                sf0 value5 = (sf0) containsState.getValue();
                 stateHolder.targetApp.setValue(value5);
                 ComposableLambda value6 = (ComposableLambda) onFailureState.getValue();
                 value6.getClass();
