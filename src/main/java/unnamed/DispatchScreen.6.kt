@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.IntSize as SizeValue
 import androidx.compose.ui.unit.sp
 import io.github.milavia.nobrowser.core.DispatchRule
 import kotlinx.coroutines.CoroutineScope
