@@ -1,10 +1,13 @@
-// Adapter: ContextFiles, the merged statics the code names so; classOf is the Java class of a KType's classifier (JvmClassMappingKt.getJavaClass).
+// Adapter: ContextFiles, the merged statics the code names so; classOf is the Java class of a KType's classifier (JvmClassMappingKt.getJavaClass); keyboardArrowDownCache the cache of Icons.Filled.KeyboardArrowDown.
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class ContextFiles {
+    /** The cache of Icons.Filled.KeyboardArrowDown (material-icons), which the caller builds (DialogComponents). */
+    public static VectorIcon keyboardArrowDownCache;
+
     private ContextFiles() {
     }
 
