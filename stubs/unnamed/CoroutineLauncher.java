@@ -1,4 +1,4 @@
-// Adapter: the merged facade CoroutineLauncher: the launch members (Launcher: kotlinx.coroutines.BuildersKt.launch), the kotlin.text.CharsKt members, TypeIntrinsics.throwCce, the empty stack trace of preallocated exceptions and the material-icons members (backIcon = Icons.AutoMirrored.Filled.ArrowBack; closeIcon, the cache of Icons.Filled.Close, which the caller builds); other layers' members are not here.
+// Adapter: the merged facade CoroutineLauncher: the launch members (Launcher: kotlinx.coroutines.BuildersKt.launch), the kotlin.text.CharsKt members, TypeIntrinsics.throwCce, the empty stack trace of preallocated exceptions and the material-icons members (backIcon = Icons.AutoMirrored.Filled.ArrowBack; closeIcon, the cache of Icons.Filled.Close, which the caller builds), layerBackdrop (hr2.x); other layers' members are not here.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -18,6 +18,11 @@ public final class CoroutineLauncher extends Launcher {
     /** The back arrow. */
     public static ImageVector backIcon() {
         return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** modifier.layerBackdrop(backdrop) (the blur library), handed on to hr2.x: the layer is not recorded (vz0). */
+    public static ModifierAdapter layerBackdrop(Object modifier, LayerBackdrop backdrop) {
+        return hr2.x(modifier, backdrop);
     }
 
     public static int checkRadix(int radix) {
