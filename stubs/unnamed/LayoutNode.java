@@ -1,7 +1,7 @@
-// Stand-in: LayoutNode, a layout node as the snapshot observer's commit lambdas (DispatchFunction's cases 22 and 26 to 29) ask it (androidx.compose.ui.node.LayoutNode is internal): attached flag and the measure, layout, layer and lookahead requests.
+// Stand-in: LayoutNode, a layout node as the snapshot observer's commit lambdas (DispatchFunction's cases 22 and 26 to 29) ask it (androidx.compose.ui.node.LayoutNode is internal; it is also every NodeChain name): attached flag and the measure, layout, layer and lookahead requests.
 package unnamed;
 
-public class LayoutNode {
+public class LayoutNode extends NodeChain {
     public boolean attached;
     public boolean measurePending;
     public boolean layoutPending;

@@ -1,4 +1,4 @@
-// Stand-in: NodeCoordinator, a layout node's coordinator (androidx.compose.ui.node.NodeCoordinator is internal): its node, its layer, the coordinator it wraps and its attached flag.
+// Stand-in: NodeCoordinator, a layout node's coordinator (androidx.compose.ui.node.NodeCoordinator is internal): its node, its layer, the coordinator it wraps, its attached flag and its tail node.
 package unnamed;
 
 public class NodeCoordinator {
@@ -6,6 +6,19 @@ public class NodeCoordinator {
     public OwnedLayer layer;
     public NodeCoordinator wrapped;
     public boolean attached;
+    /** The same layout node as layoutNode, under the merged node helpers' name; setLayoutNode sets both. */
+    public LayoutNode nodeChain;
+    /** The last modifier node of this coordinator. */
+    public BaseModifierNode tail;
+
+    public void setLayoutNode(LayoutNode node) {
+        layoutNode = node;
+        nodeChain = node;
+    }
+
+    public BaseModifierNode getTail() {
+        return tail;
+    }
 
     public boolean isAttached() {
         return attached;

@@ -16,6 +16,16 @@ public final class RangeUtils {
         return (int) (range >> 32) > (int) range;
     }
 
+    /** TextRange.getCollapsed. */
+    public static boolean isEmptyRange(long range) {
+        return isCollapsed(range);
+    }
+
+    /** TextRange.getStart. */
+    public static int startOf(long range) {
+        return (int) (range >> 32);
+    }
+
     public static int minOf(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }
