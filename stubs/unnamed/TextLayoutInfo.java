@@ -8,11 +8,14 @@ public class TextLayoutInfo {
     public final TextLayoutResult real;
     public final TextSpecAndInfo layoutInput;
     public final TextPainter multiParagraph;
+    /** The same MultiParagraph adapter as multiParagraph, under the name the merged text helpers read. */
+    public final LayoutMeasure layout;
 
     public TextLayoutInfo(TextLayoutResult real) {
         this.real = real;
         this.layoutInput = new TextSpecAndInfo(real.getLayoutInput());
-        this.multiParagraph = new TextPainter(real.getMultiParagraph());
+        this.layout = new LayoutMeasure(real.getMultiParagraph());
+        this.multiParagraph = this.layout;
     }
 
     public static TextLayoutInfo of(Object result) {
@@ -20,6 +23,14 @@ public class TextLayoutInfo {
             return (TextLayoutInfo) result;
         }
         return new TextLayoutInfo((TextLayoutResult) result);
+    }
+
+    public float lineLeft(int lineIndex) {
+        return real.getLineLeft(lineIndex);
+    }
+
+    public float lineRight(int lineIndex) {
+        return real.getLineRight(lineIndex);
     }
 
     public int getLineStart(int lineIndex) {

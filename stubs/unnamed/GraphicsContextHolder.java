@@ -1,0 +1,7 @@
+// Adapter: GraphicsContextHolder, standing for androidx.compose.ui.graphics.GraphicsContext (the owner's graphics context).
+package unnamed;
+
+import androidx.compose.ui.graphics.GraphicsContext;
+
+public interface GraphicsContextHolder extends GraphicsContext {
+}
