@@ -4,5 +4,4 @@ package unnamed;
 
 public class BoundsBuffer {
     public Object data = new long[0];
-
 }
