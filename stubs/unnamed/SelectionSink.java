@@ -2,12 +2,12 @@
 package unnamed;
 
 public class SelectionSink {
-    public Object lock;
-    public Object cache;
     /** As EditorUtils names it: compose-foundation's TextUndoManager, whose record(operation) is accept; operations keeps them in order. */
     public final java.util.ArrayList<SelectionEvent> operations = new java.util.ArrayList<>();
 
     public void accept(SelectionEvent operation) {
         operations.add(operation);
     }
+    public Object lock;
+    public Object cache;
 }
