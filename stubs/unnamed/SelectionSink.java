@@ -8,6 +8,7 @@ public class SelectionSink {
     public void accept(SelectionEvent operation) {
         operations.add(operation);
     }
+
     public Object lock;
     public Object cache;
 }
