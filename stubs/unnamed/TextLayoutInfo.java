@@ -10,11 +10,14 @@ public class TextLayoutInfo {
     public final TextPainter multiParagraph;
     /** The line iterator over this layout (lineFinder.getLineForOffset reads multiParagraph). */
     public final TextRangeFinder lineFinder;
+    /** The same MultiParagraph adapter as multiParagraph, under the name the merged text helpers read. */
+    public final LayoutMeasure layout;
 
     public TextLayoutInfo(TextLayoutResult real) {
         this.real = real;
         this.layoutInput = new TextSpecAndInfo(real.getLayoutInput());
-        this.multiParagraph = new TextPainter(real.getMultiParagraph());
+        this.layout = new LayoutMeasure(real.getMultiParagraph());
+        this.multiParagraph = this.layout;
         this.lineFinder = new TextRangeFinder();
         this.lineFinder.initialize(real.getLayoutInput().getText().getText());
         this.lineFinder.layoutResult = this;
@@ -25,6 +28,14 @@ public class TextLayoutInfo {
             return (TextLayoutInfo) result;
         }
         return new TextLayoutInfo((TextLayoutResult) result);
+    }
+
+    public float lineLeft(int lineIndex) {
+        return real.getLineLeft(lineIndex);
+    }
+
+    public float lineRight(int lineIndex) {
+        return real.getLineRight(lineIndex);
     }
 
     public int getLineStart(int lineIndex) {
