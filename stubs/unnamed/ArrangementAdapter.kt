@@ -3,9 +3,32 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class ArrangementAdapter private constructor(val arrangement: Arrangement.HorizontalOrVertical) :
     SpacedArrangement, Dp, hf, Arrangement.HorizontalOrVertical by arrangement {
+
+    override val spacing: androidx.compose.ui.unit.Dp
+        get() = arrangement.spacing
+
+    override fun a(): Float = arrangement.spacing.value
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
+        with(arrangement) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+    }
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+        with(arrangement) { arrange(totalSize, sizes, outPositions) }
+    }
+
+    override fun e(density: f40, totalSize: Int, sizes: IntArray, layoutDirection: c01, outPositions: IntArray) {
+        with(arrangement) { density.arrange(totalSize, sizes, layoutDirection.real(), outPositions) }
+    }
+
+    override fun o(totalSize: Int, density: ea1, sizes: IntArray, outPositions: IntArray) {
+        with(arrangement) { density.arrange(totalSize, sizes, outPositions) }
+    }
 
     override fun equals(other: Any?): Boolean =
         arrangement == (if (other is ArrangementAdapter) other.arrangement else other)

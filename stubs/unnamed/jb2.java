@@ -8,6 +8,11 @@ public final class jb2 {
     private jb2() {
     }
 
+    /** TextRange(start, end) as its packed long. */
+    public static long a(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
     /** modifier.zIndex(zIndex). */
     public static ModifierAdapter n(Object modifier, float zIndex) {
         return ModifierAdapter.of(ZIndexModifierKt.zIndex((Modifier) modifier, zIndex));

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.WindowManager;
 
-import androidx.core.graphics.drawable.IconCompat;
+import io.github.milavia.nobrowser.R;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -40,7 +40,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class DavClient implements l92, ca2, sj2, vz1, ul2, jw2, vg0, ti0, gf, jf, r00, ez {
+public final class DavClient implements l92, ca2, sj2, vz1, ul2, jw2, vg0, ti0, gf, jf, hf, r00, ez {
     public static final DavClient CENTER = new DavClient(0);
 
     public static final DavClient START = new DavClient(1);
