@@ -17,10 +17,10 @@ public interface k61 extends WindowInsets {
     }
 
     /** Hands every side on to the real insets. */
-    final class Bridge implements k61 {
+    class Bridge implements k61 {
         final WindowInsets insets;
 
-        Bridge(WindowInsets insets) {
+        protected Bridge(WindowInsets insets) {
             this.insets = insets;
         }
 
