@@ -24,6 +24,11 @@ public final class Offsets {
         return (float) Math.sqrt(x * x + y * y);
     }
 
+    /** Offset.plus. */
+    public static long plus(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
     /** Offset.minus. */
     public static long minus(long a, long b) {
         return pack(x(a) - x(b), y(a) - y(b));
