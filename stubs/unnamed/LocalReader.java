@@ -1,4 +1,4 @@
-// Adapter: the kotlin-stdlib members of the merged facade LocalReader: closeFinally and closeAndSuppress = kotlin.io.CloseableKt.closeFinally (use's close step); its ui/animation members (read, currentValueOf, createRange, spring) are other layers and not here.
+// Adapter: the kotlin-stdlib members of the merged facade LocalReader: closeFinally and closeAndSuppress = kotlin.io.CloseableKt.closeFinally (use's close step); spring$default = androidx.compose.animation.core.AnimationSpecKt.spring with the masked defaults; its other ui members (read, currentValueOf, createRange) are other layers and not here.
 package unnamed;
 
 import java.io.Closeable;
