@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.joined.NodeUpdater;
+
 import io.github.milavia.nobrowser.core.TargetApp;
 
 import java.lang.invoke.VarHandle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.joined.BoxKt;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import unnamed.joined.CompositionLocals;
+
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.snapshots.Snapshot;
 

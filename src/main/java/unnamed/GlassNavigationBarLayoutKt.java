@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.joined.CompositionLocals;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import unnamed.joined.BoxKt;
+
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.joined.BoxKt;
+
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.joined.CompositionLocals;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
