@@ -15,6 +15,21 @@ public class ElevationData extends PaddingValues {
         return Float.compare(a, b) == 0;
     }
 
+    /** Dp.compareTo on two dp values. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    /** Dp.equals on two dp values. */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** Dp.toString: "Dp.Unspecified" for NaN, else the value and ".dp". */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
     public ElevationData(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
         this.start = start;
