@@ -23,10 +23,4 @@ public class NodeChain {
     public NodeChain getParent() {
         return parentChain;
     }
-
-    /** Adds a child layout node and makes this its parent. */
-    public void addChild(NodeChain child) {
-        child.parentChain = this;
-        children.add(child);
-    }
 }
