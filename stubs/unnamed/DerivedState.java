@@ -23,6 +23,24 @@ public final class DerivedState {
         return StateFactories.derived(calculation);
     }
 
+    /** snapshotFlow(block) (SnapshotStateKt), as a flow whose collect takes the caller's continuation. */
+    public static SnapshotFlowRef create(Function0 block) {
+        return new SnapshotFlowRef(SnapshotFlows.snapshotFlow(block));
+    }
+
+    /** A real Flow; collect(collector, continuation) is Flow.collect on the caller's continuation (typed as the app's Continuation, so Kotlin callers pass it explicitly). */
+    public static final class SnapshotFlowRef {
+        public final kotlinx.coroutines.flow.Flow flow;
+
+        SnapshotFlowRef(kotlinx.coroutines.flow.Flow flow) {
+            this.flow = flow;
+        }
+
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+            return flow.collect(collector, continuation);
+        }
+    }
+
     /** mutableStateOf(value) under the type BackdropHolder (DataStoreHolder's store). */
     public static BackdropHolder create(Object value) {
         return new BackdropHolder(value, EqualityPolicy.STRUCTURAL_EQUALITY);

@@ -7,8 +7,18 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object PagerBridge {
+    /** PagerState.animateScrollToPage(page) with its default offset and spring, on the caller's continuation. */
+    @JvmStatic
+    fun animateScrollToPage(state: PagerState, page: Int, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val completion = continuation as kotlin.coroutines.Continuation<kotlin.Unit>
+        return (suspend { state.animateScrollToPage(page) })
+            .startCoroutineUninterceptedOrReturn(completion)
+    }
+
     /** HorizontalPager(state, modifier, beyondViewportPageCount, userScrollEnabled, key) { page -> content(page) }; the rest at their defaults. */
     @JvmStatic
     @Composable

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class jm1 {
+public final class jm1 implements PageController {
     private static final Map<PagerState, WeakReference<jm1>> WRAPPERS = new WeakHashMap<>();
 
     public final PagerState state;
@@ -36,6 +36,11 @@ public final class jm1 {
         }
     }
 
+    @Override
+    public Position getState() {
+        return d;
+    }
+
     /** The real PagerState behind a jm1 (a real one passes through). */
     public static PagerState real(Object state) {
         return state instanceof jm1 ? ((jm1) state).state : (PagerState) state;
@@ -48,6 +53,11 @@ public final class jm1 {
         Position(PagerState state) {
             this.b = new CurrentPage(state);
         }
+
+        /** The current-page state (PageController's spelling). */
+        public CurrentPage getPage() {
+            return b;
+        }
     }
 
     /** PagerScrollPosition.currentPageState: g() is its int value, the pager's current page. */
@@ -59,6 +69,10 @@ public final class jm1 {
         }
 
         public int g() {
+            return state.getCurrentPage();
+        }
+
+        public int getIntValue() {
             return state.getCurrentPage();
         }
     }
