@@ -26,6 +26,11 @@ object ColorSpaceCache {
     fun shadow(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): ModifierAdapter =
         ModifierAdapter.of(modifier.padding(horizontal.dp, vertical.dp))
 
+    /** modifier.padding(horizontal.dp, vertical.dp), under the name padding. */
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): ModifierAdapter =
+        shadow(modifier, horizontal, vertical)
+
     /** PaddingValues(vertical = vertical.dp) as the $default call with mask 1 (horizontal left at 0.dp). */
     @JvmStatic
     fun borderStroke(vertical: Float, mask: Int): ContentPadding = ContentPadding(0f, vertical, 0f, vertical)
