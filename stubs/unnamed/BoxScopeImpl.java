@@ -1,4 +1,4 @@
-// Adapter: BoxScopeImpl, standing for androidx.compose.foundation.layout.BoxScopeInstance; the one object behind BoxContentScope, xl and yl (yl.a).
+// Adapter: BoxScopeImpl, standing for androidx.compose.foundation.layout.BoxScopeInstance; the one object behind BoxContentScope, xl and yl (yl.a), PopupHost and (as the popup host) PopupAnchor.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class BoxScopeImpl implements BoxContentScope, yl {
+public final class BoxScopeImpl implements BoxContentScope, yl, PopupHost, PopupAnchor {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     private BoxScopeImpl() {

@@ -1,9 +1,9 @@
-// Adapter: Rect2 (also Bounds), standing for androidx.compose.ui.geometry.Rect (left, top, right, bottom as fields).
+// Adapter: Rect2 (also Bounds), standing for androidx.compose.ui.geometry.Rect (left, top, right, bottom as fields); also a PopupAnchor (the popup anchor bounds).
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 
-public class Rect2 {
+public class Rect2 implements PopupAnchor {
     public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
     public static final Rect2 Zero = ZERO;
 
