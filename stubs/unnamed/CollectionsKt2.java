@@ -1,4 +1,4 @@
-// Adapter: the kotlin-stdlib members of the merged facade CollectionsKt2 (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/ArraysKt); the ui member clip (ClipKt); other layers' members are not here.
+// Adapter: the kotlin-stdlib members of the merged facade CollectionsKt2 (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/ArraysKt); the ui members clip (ClipKt) and padding = nestedScroll (NestedScrollModifierKt, as R8 named it here); other layers' members are not here.
 package unnamed;
 
 import java.util.List;
@@ -16,6 +16,11 @@ public final class CollectionsKt2 {
     /** modifier.clip(shape). */
     public static ModifierAdapter clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierAdapter.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    /** modifier.nestedScroll(connection), with no dispatcher: NestedScrollModifierKt.nestedScroll under the name padding. */
+    public static ModifierAdapter padding(Object modifier, androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection) {
+        return NestedScrollModifiers.nestedScroll(ModifierAdapter.of(modifier).real(), connection);
     }
 
     public static boolean areEqual(Object a, Object b) {

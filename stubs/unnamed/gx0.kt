@@ -20,8 +20,8 @@ object gx0 {
 
     /** Modifier.padding(horizontal.dp, vertical.dp). */
     @JvmStatic
-    fun A(modifier: Any?, horizontal: Float, vertical: Float): tb1 =
-        ModifierRef.of(ModifierRef.real(modifier).padding(horizontal.dp, vertical.dp))!!
+    fun A(modifier: Any?, horizontal: Float, vertical: Float): ModifierAdapter =
+        ModifierAdapter.of(ModifierRef.real(modifier).padding(horizontal.dp, vertical.dp))
 
     /** padding(horizontal, vertical) with its defaults mask: bit 1 horizontal, bit 2 vertical at 0. */
     @JvmStatic

@@ -1,6 +1,6 @@
 // Adapter: or, a merged facade: androidx.compose.ui.draw.ClipKt (n = clip(shape), the result a ModifierAdapter), f = androidx.compose.ui.draw.AlphaKt.alpha;
 // its stdlib members g = kotlin.jvm.internal.Intrinsics.areEqual, q = CollectionsKt.collectionSizeOrDefault, I/J = CollectionsKt.listOf,
-// b0/c0 = CollectionsKt.throwCountOverflow/throwIndexOverflow.
+// b0/c0 = CollectionsKt.throwCountOverflow/throwIndexOverflow; N = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll.
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -20,6 +20,11 @@ public final class or {
     /** modifier.alpha(alpha) (androidx.compose.ui.draw.AlphaKt). */
     public static ModifierAdapter f(Object modifier, float alpha) {
         return ModifierAdapter.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierRef.real(modifier), alpha));
+    }
+
+    /** modifier.nestedScroll(connection), with no dispatcher (NestedScrollModifierKt). */
+    public static ModifierAdapter N(Object modifier, androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection) {
+        return NestedScrollModifiers.nestedScroll(ModifierAdapter.of(modifier).real(), connection);
     }
 
     /** Intrinsics.areEqual (stdlib member of the facade). */
