@@ -1,4 +1,4 @@
-// Adapter: the name ComposableLambda, standing for androidx.compose.runtime.internal.ComposableLambda (a Function2 and Function3; app lambdas implement the arity they use; also a TwoArgFunction, the parameter type of the app's content slots).
+// Adapter: the name ComposableLambda, standing for androidx.compose.runtime.internal.ComposableLambda (a Function2 and Function3; app lambdas implement the arity they use; also a TwoArgFunction, the parameter type of the app's content slots; not a ThreeArgFunction, whose FunctionBase is a raw Function3).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

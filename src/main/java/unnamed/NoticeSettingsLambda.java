@@ -42,7 +42,7 @@ public final class NoticeSettingsLambda implements ThreeArgFunction {
         // throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                return BackupScreenKt.webdavStatusSection(ScopeBridge.of(this.scope), this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, (LazyItemScope) object1, ComposerAdapter.of(object2), (Integer) object3);
+                return BackupScreenKt.webdavStatusSection(ScopeBridge.of(this.scope), this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, ls.of(object1), ComposerAdapter.of(object2), (Integer) object3);
             }
             default: {
                 return BackupScreenKt.backupRestoreCard(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, (ColumnScope) object1, ComposerAdapter.of(object2), (Integer) object3);
