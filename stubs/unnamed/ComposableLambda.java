@@ -1,10 +1,10 @@
-// Adapter: the name ComposableLambda, standing for androidx.compose.runtime.internal.ComposableLambda (a Function2 and Function3; app lambdas implement the arity they use; also a TwoArgFunction, the parameter type of the app's content slots; not a ThreeArgFunction, whose FunctionBase is a raw Function3).
+// Adapter: the name ComposableLambda, standing for androidx.compose.runtime.internal.ComposableLambda (a Function2 and Function3; app lambdas implement the arity they use; also a TwoArgFunction and a ThreeArgFunction, the parameter types of the app's content slots, apply calling invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public interface ComposableLambda extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, TwoArgFunction {
+public interface ComposableLambda extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, TwoArgFunction, ThreeArgFunction {
     @Override
     default Object invoke(Object p1, Object p2) {
         throw new UnsupportedOperationException("no two-argument invoke");
@@ -13,5 +13,11 @@ public interface ComposableLambda extends Function2<Object, Object, Object>, Fun
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         throw new UnsupportedOperationException("no three-argument invoke");
+    }
+
+    /** ThreeArgFunction.apply: the three-argument invoke. */
+    @Override
+    default Object apply(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

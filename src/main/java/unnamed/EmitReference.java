@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to EmitCollector.emit taking the receiver, the value and a Continuation, in
  * that order.
  */
-public final class EmitReference extends FunctionReference implements ThreeArgFunction {
+public final class EmitReference extends FunctionReferenceBase implements ThreeArgFunction {
     public static final EmitReference emitReference = new EmitReference(3, EmitCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
