@@ -25,8 +25,8 @@ public final class vz0 {
         return layer;
     }
 
-    /** The backdrop made by rememberLayerBackdrop; also the Backdrop names the screens cast it to (Alignment2, Brush, DropdownDialog). */
-    public static final class Layer implements LayerBackdrop, Alignment2, Brush, DropdownDialog {
+    /** The backdrop made by rememberLayerBackdrop. */
+    public static final class Layer implements LayerBackdrop {
         public Function1 onDraw;
     }
 }
