@@ -9,11 +9,14 @@ public class CacheScope implements RenderContext {
     public final LayerProvider layerProvider;
     /** The cache parameters (size, layout direction): the scope itself. */
     public final CacheScope drawParams;
+    /** The content draw scope the cache block runs for (set by the real node before the block). */
+    public final KeyEvent2 drawNode;
 
-    CacheScope(CacheDrawScope real) {
+    protected CacheScope(CacheDrawScope real) {
         this.real = real;
         this.layerProvider = new LayerProvider(real);
         this.drawParams = this;
+        this.drawNode = KeyEvent2.of(real.getContentDrawScope$ui_release());
     }
 
     /** A real CacheDrawScope as a CacheScope (a CacheScope passes through; null stays null). */

@@ -10,6 +10,17 @@ public final class ColorKt {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** Color(red, green, blue, alpha, colorSpace) with its $default mask (16: sRGB). */
+    public static long color(float red, float green, float blue, float alpha, int mask) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha,
+                androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
+    }
+
+    /** kotlin.math.roundToInt (a stdlib member R8 merged here). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** Color(color: Int): an ARGB int. */
     public static long colorFromInt(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);

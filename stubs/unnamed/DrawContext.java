@@ -10,6 +10,8 @@ public class DrawContext {
     public final CanvasTransform transform;
     /** The canvas as the cursor draw names it (size, drawLine). */
     public final DrawTarget canvas = new DrawTarget(this);
+    /** The canvas draw scope's draw context: this object (LayoutNodeDrawScope.canvasDrawScope.drawContext as the copies name it). */
+    public final DrawContext drawContext = this;
 
     DrawContext(androidx.compose.ui.graphics.drawscope.DrawScope real) {
         this.real = real;

@@ -25,6 +25,16 @@ public class ElevationData extends PaddingValues {
         return Float.compare(a, b) == 0;
     }
 
+    /** Dp.equals on two dp values, by its short name. */
+    public static boolean c(float a, float b) {
+        return areEqual(a, b);
+    }
+
+    /** Dp.toString, by its short name. */
+    public static String d(float value) {
+        return format(value);
+    }
+
     /** Dp.toString: "Dp.Unspecified" for NaN, else the value and ".dp". */
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import kotlin.jvm.functions.Function0;
 
-public class GraphicsContext {
+public class GraphicsContext implements DrawingOwner {
     private final Function0<GraphicsLayer> create;
 
     GraphicsContext(Function0<GraphicsLayer> create) {
@@ -21,6 +21,7 @@ public class GraphicsContext {
         return new GraphicsContext(real::createGraphicsLayer);
     }
 
+    @Override
     public GraphicsLayer createLayer() {
         return create.invoke();
     }

@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.unit.IntSize
 
 class KeyEvent2(@JvmField val real: ContentDrawScope) {
     @JvmField
@@ -10,7 +12,18 @@ class KeyEvent2(@JvmField val real: ContentDrawScope) {
     @JvmField
     val drawContext: GestureDetector2 = GestureDetector2(real.drawContext)
 
+    /** The canvas draw scope behind this one (LayoutNodeDrawScope.canvasDrawScope), whose drawContext is itself. */
+    @JvmField
+    val owner: DrawContext = DrawContext.of(real)!!
+
     fun drawContent() = real.drawContent()
+
+    /** DrawScope.record(layer, size, block): records block into layer; size is a packed IntSize. */
+    fun record(size: kotlin.Long, block: DrawLambda, layer: GraphicsLayer) {
+        with(real) {
+            layer.record(IntSize((size shr 32).toInt(), size.toInt())) { block.invoke(this) }
+        }
+    }
 
     companion object {
         @JvmStatic

@@ -3,11 +3,17 @@ package unnamed;
 
 import androidx.compose.ui.draw.CacheDrawScope;
 
-public class LayerProvider {
+public class LayerProvider implements DrawTask {
     public final CacheDrawScope real;
 
     LayerProvider(CacheDrawScope real) {
         this.real = real;
+    }
+
+    /** The provider's value, as DrawTask names it. */
+    @Override
+    public Object current() {
+        return get();
     }
 
     public Object get() {

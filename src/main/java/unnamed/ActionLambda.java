@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import unnamed.joined.LayoutScopeImpl;
+
 /**
  * Each kind reads the same untyped fields as different types, so the fields must be filled to
  * match the branch the kind selects.
@@ -91,7 +93,7 @@ public final class ActionLambda implements Function1 {
                 State webDavConfig = (State) this.webDavConfig;
                 PathData rulesState = (PathData) this.rulesState;
 
-                LayoutScopeImpl layoutScope = (LayoutScopeImpl) p0;
+                LayoutScopeImpl layoutScope = LayoutScopeImpl.of(p0);
 
                 layoutScope.getClass();
 

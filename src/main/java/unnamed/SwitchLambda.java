@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
@@ -18,6 +19,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+
+import unnamed.joined.LayoutScopeImpl;
 
 /**
  * One callback type whose behaviour is chosen by kind, fixed at construction. Each case casts
@@ -655,7 +658,7 @@ public final class SwitchLambda implements KeyHandler {
             case 0: {
                 final LayoutSpec fromSpec = (LayoutSpec) this.first;
                 final ModifierSpec keyAttributes = (ModifierSpec) this.second;
-                final LayoutScopeImpl layoutScopeImpl = (LayoutScopeImpl) arg;
+                final LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.of(arg);
                 // Each request bundles the spec, the modifier, a layer from the current owner and
                 // the obtained params.
                 final BlurParams params = ColorSpaceCache.obtain();
