@@ -1,5 +1,6 @@
 // Adapter: LayoutScopeImpl as app code names it, standing for androidx.compose.ui.draw.CacheDrawScope (measurer = the
-// graphics-context provider, defaultContent = the cache params with getPacked() = size, attachContent = onDrawWithContent).
+// graphics-context provider, defaultContent = the cache params with getPacked() = size, createContent = onDrawBehind,
+// attachContent = onDrawWithContent).
 // The first commit's copy (unnamed.LayoutScopeImpl) needs the real scope's internals, so callers import this class and
 // take the real scope in with of; it is a CacheScope, the one adapter of CacheDrawScope.
 package unnamed.joined;
@@ -37,6 +38,11 @@ public final class LayoutScopeImpl extends CacheScope {
     /** The packed size (BuildDrawCacheParams.size). */
     public long getPacked() {
         return getSize();
+    }
+
+    /** onDrawBehind(content). */
+    public Object createContent(Function1 content) {
+        return real.onDrawBehind(content);
     }
 
     /** onDrawWithContent(content). */
