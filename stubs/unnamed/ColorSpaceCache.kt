@@ -1,20 +1,28 @@
 // Adapter: ColorSpaceCache (an R8-merged facade), standing for the foundation modifiers the dialogs call on it:
 // border(width, color, shape), padding (PaddingKt), offset (OffsetKt), PaddingValues(vertical), and RectangleShape
-// (background's default shape); dp values as Floats.
+// (background's default shape); dp values as Floats; obtain = Paint() (androidx.compose.ui.graphics), as a BlurParams.
 package unnamed
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+
+/** A real Paint under the BlurParams name (every member hands on to it). */
+private class PaintParams(real: Paint) : BlurParams, Paint by real
 
 object ColorSpaceCache {
     /** RectangleShape, the shape background takes by default. */
     @JvmField
     val shape: Shape = RectangleShape
+
+    /** Paint(): a new real paint, as the BlurParams name. */
+    @JvmStatic
+    fun obtain(): BlurParams = PaintParams(Paint())
 
     /** modifier.border(width.dp, color, shape). */
     @JvmStatic
