@@ -12,12 +12,15 @@ public class TextLayoutInfo {
     public final TextRangeFinder lineFinder;
     /** The same MultiParagraph adapter as multiParagraph, under the name the merged text helpers read. */
     public final LayoutMeasure layout;
+    /** The layout's IntSize, packed (width in the high 32 bits). */
+    public final long size;
 
     public TextLayoutInfo(TextLayoutResult real) {
         this.real = real;
         this.layoutInput = new TextSpecAndInfo(real.getLayoutInput());
         this.layout = new LayoutMeasure(real.getMultiParagraph());
         this.multiParagraph = this.layout;
+        this.size = TextPaintBridge.size(real);
         this.lineFinder = new TextRangeFinder();
         this.lineFinder.initialize(real.getLayoutInput().getText().getText());
         this.lineFinder.layoutResult = this;
@@ -28,6 +31,10 @@ public class TextLayoutInfo {
             return (TextLayoutInfo) result;
         }
         return new TextLayoutInfo((TextLayoutResult) result);
+    }
+
+    public boolean hasVisualOverflow() {
+        return real.getHasVisualOverflow();
     }
 
     public float lineLeft(int lineIndex) {

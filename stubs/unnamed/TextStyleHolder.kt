@@ -1,15 +1,15 @@
-// Adapter: TextStyleHolder, standing for androidx.compose.ui.text.TextLayoutInput (a final class) as the text painter reads it:
-// overflow (TextOverflow's int) and style, whose spanStyle is the style's SpanStyle.
+// Adapter: TextStyleHolder, a name of TextSpecAndInfo (androidx.compose.ui.text.TextLayoutInput, a final class) as the text painter reads it:
+// overflow (TextOverflow's int) and style, whose spanStyle is the style's SpanStyle. TextSpecAndInfo extends it.
 package unnamed
 
 import androidx.compose.ui.text.TextLayoutInput
 
-class TextStyleHolder private constructor(@JvmField val real: TextLayoutInput) {
+abstract class TextStyleHolder protected constructor(input: TextLayoutInput) {
     @JvmField
-    val overflow: kotlin.Int = real.overflow.hashCode()
+    val overflow: kotlin.Int = TextPaintBridge.overflow(input)
 
     @JvmField
-    val style: Style = Style(real.style)
+    val style: Style = Style(input.style)
 
     /** The layout input's TextStyle as the painter reads it. */
     class Style internal constructor(@JvmField val real: androidx.compose.ui.text.TextStyle) {
@@ -19,6 +19,6 @@ class TextStyleHolder private constructor(@JvmField val real: TextLayoutInput) {
 
     companion object {
         @JvmStatic
-        fun of(input: TextLayoutInput?): TextStyleHolder? = input?.let { TextStyleHolder(it) }
+        fun of(input: TextLayoutInput?): TextStyleHolder? = input?.let { TextSpecAndInfo(it) }
     }
 }
