@@ -33,6 +33,15 @@ public class TextLayoutInfo {
         return new TextLayoutInfo((TextLayoutResult) result);
     }
 
+    /** getCursorRect(offset) as a Bounds (a Rect2). */
+    public Bounds cursorRect(int offset) {
+        return Bounds.of(real.getCursorRect(offset));
+    }
+
+    public Bounds getCursorRect(int offset) {
+        return cursorRect(offset);
+    }
+
     public boolean hasVisualOverflow() {
         return real.getHasVisualOverflow();
     }
