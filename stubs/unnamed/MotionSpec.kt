@@ -1,17 +1,17 @@
-// Adapter: MotionSpec, standing for androidx.compose.ui.graphics.BlurEffect as AppUtils.createRecord makes it (radiusX in damping, radiusY in stiffness, the TileMode in threshold).
+// Adapter: MotionSpec, standing for androidx.compose.ui.graphics.BlurEffect as AppUtils.createRecord makes it (radiusX in damping, radiusY in stiffness, the TileMode in threshold); EffectListener is another name of it.
 package unnamed
 
 import androidx.compose.ui.graphics.BlurEffect
 import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.TileMode
 
-class MotionSpec {
+class MotionSpec : EffectListener {
     @JvmField var damping: Float = 0f
     @JvmField var stiffness: Float = 0f
     @JvmField var threshold: Int = 0
 
     /** The real effect: TileMode 0 Clamp, 1 Repeated, 2 Mirror, 3 Decal. */
-    fun renderEffect(): RenderEffect = BlurEffect(
+    override fun renderEffect(): RenderEffect = BlurEffect(
         damping,
         stiffness,
         when (threshold) {

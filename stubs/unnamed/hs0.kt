@@ -1,9 +1,9 @@
-// Adapter: hs0, standing for androidx.compose.ui.graphics.Shape (in Kotlin, as its createOutline member has a mangled name); a real shape is taken in with hs0.of.
+// Adapter: hs0, standing for androidx.compose.ui.graphics.Shape (in Kotlin, as its createOutline member has a mangled name); a real shape is taken in with hs0.of. SpecInterpolator is another name of it.
 package unnamed
 
 import androidx.compose.ui.graphics.Shape
 
-interface hs0 : Shape {
+interface hs0 : SpecInterpolator {
     companion object {
         /** A real Shape as an hs0 (an hs0 passes through); equal when the real shapes are. */
         @JvmStatic
