@@ -1,4 +1,4 @@
-// Adapter: LayoutMeasure, a name of TextPainter (androidx.compose.ui.text.MultiParagraph, TextLayoutInfo.layout): its paragraphs as
+// Adapter: LayoutMeasure, a name of TextPainter (androidx.compose.ui.text.MultiParagraph, TextLayoutInfo.layout; through unnamed.joined.TextLayout): its paragraphs as
 // PlaceableWrappers (lines), and line queries by vertical position, line top and bottom.
 package unnamed;
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.text.ParagraphInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LayoutMeasure extends TextPainter {
+public class LayoutMeasure extends unnamed.joined.TextLayout {
     public final ArrayList lines = new ArrayList();
 
     public LayoutMeasure(MultiParagraph real) {

@@ -12,6 +12,8 @@ public class TextLayoutInfo {
     public final TextRangeFinder lineFinder;
     /** The same MultiParagraph adapter as multiParagraph, under the name the merged text helpers read. */
     public final LayoutMeasure layout;
+    /** The same MultiParagraph adapter again, under the name the text-layout copy (LayoutCoordinatesState) reads. */
+    public final unnamed.joined.TextLayout textLayout;
     /** The layout's IntSize, packed (width in the high 32 bits). */
     public final long size;
 
@@ -20,6 +22,7 @@ public class TextLayoutInfo {
         this.layoutInput = new TextSpecAndInfo(real.getLayoutInput());
         this.layout = new LayoutMeasure(real.getMultiParagraph());
         this.multiParagraph = this.layout;
+        this.textLayout = this.layout;
         this.size = TextPaintBridge.size(real);
         this.lineFinder = new TextRangeFinder();
         this.lineFinder.initialize(real.getLayoutInput().getText().getText());
@@ -40,6 +43,14 @@ public class TextLayoutInfo {
 
     public Bounds getCursorRect(int offset) {
         return cursorRect(offset);
+    }
+
+    public float getLineLeft(int lineIndex) {
+        return real.getLineLeft(lineIndex);
+    }
+
+    public float getLineRight(int lineIndex) {
+        return real.getLineRight(lineIndex);
     }
 
     public boolean hasVisualOverflow() {

@@ -1,5 +1,5 @@
 // Adapter: TextPaintBridge, androidx.compose.ui.text.TextLayoutResult's size and TextLayoutInput's overflow as ints and longs,
-// and MultiParagraph.paint with a brush or a colour (value-class members Java cannot name), for TextLayoutInfo and TextPainter.
+// MultiParagraph.getOffsetForPosition on a packed Offset, and MultiParagraph.paint with a brush or a colour (value-class members Java cannot name), for TextLayoutInfo and TextPainter.
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
@@ -15,6 +15,11 @@ object TextPaintBridge {
     /** The layout's IntSize, packed (width in the high 32 bits). */
     @JvmStatic
     fun size(result: TextLayoutResult): kotlin.Long = result.size.packedValue
+
+    /** MultiParagraph.getOffsetForPosition(position), position a packed Offset. */
+    @JvmStatic
+    fun offsetForPosition(paragraph: MultiParagraph, position: kotlin.Long): kotlin.Int =
+        paragraph.getOffsetForPosition(androidx.compose.ui.geometry.Offset(position))
 
     /** TextOverflow's int (Clip 1, Ellipsis 2, Visible 3, ...). */
     @JvmStatic

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import unnamed.joined.TextLayout;
+
 public final class LayoutCoordinatesState {
     public StateHolder stateHolder;
     public ContentSlot layoutSource;
