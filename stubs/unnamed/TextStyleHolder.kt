@@ -16,9 +16,4 @@ abstract class TextStyleHolder protected constructor(input: TextLayoutInput) {
         @JvmField
         val spanStyle: ParagraphStyleHolder = ParagraphStyleHolder.of(real.toSpanStyle())
     }
-
-    companion object {
-        @JvmStatic
-        fun of(input: TextLayoutInput?): TextStyleHolder? = input?.let { TextSpecAndInfo(it) }
-    }
 }
