@@ -1,4 +1,4 @@
-// Adapter: ColumnContentScopeImpl, standing for androidx.compose.foundation.layout.ColumnScopeInstance; the one object behind ColumnContentScope, ModifierArg, ls, ScopeHolder and LayoutScope.
+// Adapter: ColumnContentScopeImpl, standing for androidx.compose.foundation.layout.ColumnScopeInstance; the one object behind ColumnContentScope, ModifierArg, RuleContent, ls, ScopeHolder and LayoutScope.
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public final class ColumnContentScopeImpl implements ColumnContentScope, ModifierArg, ls, ScopeHolder, LayoutScope {
+public final class ColumnContentScopeImpl implements ColumnContentScope, ModifierArg, RuleContent, ls, ScopeHolder, LayoutScope {
     public static final ColumnContentScopeImpl INSTANCE = new ColumnContentScopeImpl();
 
     private ColumnContentScopeImpl() {
