@@ -1,4 +1,4 @@
-// Adapter: ComposerUtilKt, merged statics the code names so; restore is the end of DrawContext's withTransform (canvas restored, size put back).
+// Adapter: ComposerUtilKt, merged statics the code names so; restore is the end of DrawContext's withTransform (canvas restored, size put back); formatCount/formatRecent are R8 string-concatenation outlines.
 package unnamed;
 
 public final class ComposerUtilKt {
@@ -18,6 +18,16 @@ public final class ComposerUtilKt {
     /** The data-class hashCode step for a Long field, as a Color's (HashUtils.hashLong). */
     public static int c(long value, int hash, int multiplier) {
         return HashUtils.hashLong(value, hash, multiplier);
+    }
+
+    /** R8 string-concatenation outline: prefix + count + suffix. */
+    public static String formatCount(String prefix, int count, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    /** R8 string-concatenation outline: the five parts in order. */
+    public static String formatRecent(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
     }
 
     public static void restore(GestureDetector2 context, long size) {

@@ -1,7 +1,5 @@
-// Adapter: EntryList, the type of an enum's entries, standing for kotlin.enums.EnumEntries (EnumEntryList is the object).
+// Adapter: EntryList, the type of an enum's entries, standing for kotlin.enums.EnumEntries (EnumEntryList is the object); a ReadOnlyList (the stdlib AbstractList copy), as the real entries list is an AbstractList.
 package unnamed;
 
-import java.util.List;
-
-public interface EntryList extends List {
+public abstract class EntryList extends ReadOnlyList {
 }

@@ -1,12 +1,10 @@
-// Adapter: EnumEntryList (also if0), the type of an enum's entries, standing for kotlin.enums.EnumEntries (made by EnumEntriesKt.enumEntries).
+// Adapter: EnumEntryList (also if0, EntryList, a ReadOnlyList), the type of an enum's entries, standing for kotlin.enums.EnumEntries (made by EnumEntriesKt.enumEntries).
 package unnamed;
-
-import java.util.AbstractList;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public final class EnumEntryList extends AbstractList implements if0 {
+public final class EnumEntryList extends if0 {
     private final EnumEntries entries;
 
     public EnumEntryList(Enum[] values) {
@@ -19,7 +17,7 @@ public final class EnumEntryList extends AbstractList implements if0 {
     }
 
     @Override
-    public int size() {
+    public int getSize() {
         return entries.size();
     }
 }

@@ -33,7 +33,7 @@ public abstract class LambdaUtils {
      * Creates the lambda once per remembered slot. Replacing a non-null value invalidates every
      * scope recorded on a tracked lambda.
      */
-    public static final ComposableLambda rememberComposableLambda(int i, boolean z, Object obj, Composer composer, int i2) {
+    public static final ComposableLambdaImpl rememberComposableLambda(int i, boolean z, Object obj, Composer composer, int i2) {
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
