@@ -16,6 +16,13 @@ import androidx.compose.ui.unit.dp
 private class PaintParams(real: Paint) : BlurParams, Paint by real
 
 object ColorSpaceCache {
+    /**
+     * The shared default object DefaultValueProvider's kind 4 gives as a library composition local's default; only library
+     * code absent from the tree creates that kind, so nothing built reads it.
+     */
+    @JvmField
+    val DEFAULT: Any = Any()
+
     /** RectangleShape, the shape background takes by default. */
     @JvmField
     val shape: Shape = RectangleShape

@@ -1,4 +1,4 @@
-// Adapter: LinkRange, standing for androidx.compose.ui.text.AnnotatedString.Range of a link (value is the link as a Holder, start, end); a real range is taken in with of.
+// Adapter: LinkRange, standing for androidx.compose.ui.text.AnnotatedString.Range of a link (value is the link as a Holder (LinkHolder), start, end); a real range is taken in with of.
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -13,7 +13,7 @@ public final class LinkRange {
     public LinkRange(AnnotatedString.Range<?> real) {
         this.real = real;
         Object item = real.getItem();
-        this.value = item instanceof LinkAnnotation ? new Holder((LinkAnnotation) item) : item;
+        this.value = item instanceof LinkAnnotation ? new LinkHolder((LinkAnnotation) item) : item;
         this.start = real.getStart();
         this.end = real.getEnd();
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * is also a real MutableState, so real code can take it. A read-only state throws on setValue.
  */
 public class StateBox implements oe1, FloatState, ComposeState<Object>, MutableValue<Object>, MutableValueState, ValueState, fn1, MutableStateHolder,
-        zb2, AnimatedState<Object>, ReadableState<Object>, xp2, StateRef, DerivedStateHolder, FloatStateHolder, MutableState<Object> {
+        zb2, AnimatedState<Object>, ReadableState<Object>, xp2, StateRef, DerivedStateHolder, FloatStateHolder, HeldValue, MutableState<Object> {
     private static final Map<State<?>, WeakReference<StateBox>> BOXES = new WeakHashMap<>();
 
     public final State<Object> state;

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 
+import unnamed.joined.GlassPopupComposables;
+
 /**
  * Runs one of eight bound calls chosen by kind. Fields first to fourth hold the captured
  * arguments, cast to the types that kind expects. Any kind above 6 takes the default branch.
