@@ -7,6 +7,9 @@ class ur(@JvmField val a: Long) : Color2(a) {
     override fun toString(): String = j(a)
 
     companion object {
+        /** A packed color (b, d, g, h) as the real Color, for Kotlin callers whose parameter is a Color. */
+        fun of(color: Long): Color = Color(color.toULong())
+
         @JvmField
         val b: Long = Color.Black.value.toLong()
 

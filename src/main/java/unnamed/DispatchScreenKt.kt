@@ -167,7 +167,7 @@ private fun DispatchEditScreen(
                     .padding(horizontal = 18.dp, vertical = 9.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AppText("保存", fontSize = 15.sp, color = ur.d, fontWeight = lj0.h)
+                AppText("保存", fontSize = 15.sp, color = ur.of(ur.d), fontWeight = FontWeight.of(lj0.h))
             }
         }
     ) { _ ->
