@@ -1,4 +1,4 @@
-// Adapter: the runtime members of the merged facade ChangedKt (updateChangedFlags under three names, the Snapshot.Companion steps), emoji2's EmojiExclusions lookup below API 34, and the app's forward intent; other layers' members are not here.
+// Adapter: the runtime members of the merged facade ChangedKt (updateChangedFlags under three names, the Snapshot.Companion steps), emoji2's EmojiExclusions lookup below API 34, and the app's forward intent, and the blur library's effect steps (shaderEffect, createEffect, chain; stand-ins); other layers' members are not here.
 package unnamed;
 
 import android.content.Context;
@@ -23,6 +23,23 @@ public final class ChangedKt extends ChangedFlags {
 
     public static int X(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // blur-library members of the merged facade (stand-ins, see BlurEffect).
+
+    /** The effect of a shader holder (its RuntimeShader on the "child" input, or a kernel pass's plain blur). */
+    public static ShaderEffect shaderEffect(RuntimeShaderHolder holder) {
+        return new ShaderEffect(holder);
+    }
+
+    /** shaderEffect under the name GaussianBlurKernels calls. */
+    public static ShaderEffect createEffect(RuntimeShaderHolder holder) {
+        return shaderEffect(holder);
+    }
+
+    /** then applied after first; a null side gives the other. */
+    public static BlurEffect chain(BlurEffect first, BlurEffect then) {
+        return BlurEffect.chain(first, then);
     }
 
     /** The serializer of a class, or null (kotlinx.serialization SerializersKt.serializerOrNull). */

@@ -1,4 +1,4 @@
-// Adapter: the merged facade CollectionHelpers: the kotlin-stdlib members (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt, the default members of kotlin.coroutines.CoroutineContext and its Element) and deleteIcon = Icons.Filled.Delete (material-icons); the ui members clip (ClipKt) and nestedScroll/combine (NestedScrollModifierKt); other layers' members are not here.
+// Adapter: the merged facade CollectionHelpers: the kotlin-stdlib members (kotlin.jvm.internal.Intrinsics, kotlin.collections.CollectionsKt/SetsKt, the default members of kotlin.coroutines.CoroutineContext and its Element) and deleteIcon = Icons.Filled.Delete (material-icons); the ui members clip (ClipKt) and nestedScroll/combine (NestedScrollModifierKt); the blur library's tintEffect (a stand-in); other layers' members are not here.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
@@ -15,6 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionHelpers {
     private CollectionHelpers() {
+    }
+
+    // blur-library member of the merged facade (stand-in, see TintBrush).
+
+    /** The tint layers' effect: none drawn extra (null, which ChangedKt.chain skips). */
+    public static BlurEffect tintEffect(DrawState state, TintBrush tint) {
+        return null;
     }
 
     // ui members of the merged facade (androidx.compose.ui.draw.ClipKt).

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import unnamed.joined.Defaults;
+import unnamed.joined.GaussianBlurKernels;
 import unnamed.joined.LayoutScopeImpl;
 
 /**
