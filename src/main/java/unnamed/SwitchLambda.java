@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.joined.Defaults;
-import unnamed.joined.GaussianBlurKernels;
 import unnamed.joined.LayoutScopeImpl;
 
 /**
@@ -261,7 +260,7 @@ public final class SwitchLambda implements KeyHandler {
                     // Example: a radius of 160 gives 160 × 0.45 × 0.2 = 14.4, and 14.4² × 2 =
                     // 414.72 is passed to downsampleLevel.
                     final float constant2 = Math.max(constant3, clampedY) * 0.45f * 0.2f;
-                    final int level = GaussianBlurKernels.downsampleLevel(constant2 * constant2 * 2.0f);
+                    final int level = GaussianBlurKernels.sigmaToTier(constant2 * constant2 * 2.0f);
                     final float scale = (float) (1 << level);
                     // Padding is 13 pixels per downsample step; level 2 gives scale 4 and padding
                     // 52. It only ever grows, so the layer never shrinks back.
@@ -300,7 +299,7 @@ public final class SwitchLambda implements KeyHandler {
                         final float varianceY = sigmaY * sigmaY;
                         // One downsample level serves both axes and is chosen from the larger
                         // variance.
-                        final int level = GaussianBlurKernels.downsampleLevel(Math.max(varianceX, varianceY));
+                        final int level = GaussianBlurKernels.sigmaToTier(Math.max(varianceX, varianceY));
                         final float scale = (float) (1 << level);
                         final float padding = 13.0f * scale;
                         if (padding > reusableLogger.padding) {
@@ -321,8 +320,8 @@ public final class SwitchLambda implements KeyHandler {
                                 || reusableLogger.cachedStart != b2 || reusableLogger.cachedEnd != c2 || reusableLogger.cachedCurve != d2)) {
                             // The residual is the variance left to apply at this scale once the
                             // image has been downsampled.
-                            final float residualX = GaussianBlurKernels.residualVariance(varianceX, scale);
-                            final float residualY = GaussianBlurKernels.residualVariance(varianceY, scale);
+                            final float residualX = GaussianBlurKernels.computeSigmaScale(varianceX, scale);
+                            final float residualY = GaussianBlurKernels.computeSigmaScale(varianceY, scale);
                             final long packedSize = (long) Float.floatToRawIntBits(width) << 32
                                     | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
                             final float layerPadding = reusableLogger.padding;
@@ -378,7 +377,7 @@ public final class SwitchLambda implements KeyHandler {
                                     // The horizontal pass uses a combined shader key and is not
                                     // the last pass when a vertical pass follows. Otherwise it is
                                     // a final single pass.
-                                    final RuntimeShaderHolder effect3 = reusableLogger.getShader(vertical ? ConstantUtils.combinedKeys[GaussianBlurKernels.levelIndex(scale)][kernel] : ConstantUtils.passKeys[0][GaussianBlurKernels.levelIndex(scale)][kernel],
+                                    final RuntimeShaderHolder effect3 = reusableLogger.getShader(vertical ? ConstantUtils.combinedKeys[GaussianBlurKernels.sigmaToIndex(scale)][kernel] : ConstantUtils.passKeys[0][GaussianBlurKernels.sigmaToIndex(scale)][kernel],
                                             ConstantUtils.kernelSource(kernel, false, lastPass));
                                     final RuntimeShader a11 = effect3.shader;
                                     // The maximum coordinate sits half a pixel inside the far
@@ -397,7 +396,7 @@ public final class SwitchLambda implements KeyHandler {
                                 }
                                 if (vertical) {
                                     final int kernel = ConstantUtils.kernelIndex(radiusY);
-                                    final RuntimeShaderHolder effect4 = reusableLogger.getShader(ConstantUtils.passKeys[1][GaussianBlurKernels.levelIndex(scale)][kernel], ConstantUtils.kernelSource(kernel, false, true));
+                                    final RuntimeShaderHolder effect4 = reusableLogger.getShader(ConstantUtils.passKeys[1][GaussianBlurKernels.sigmaToIndex(scale)][kernel], ConstantUtils.kernelSource(kernel, false, true));
                                     final RuntimeShader a12 = effect4.shader;
                                     a12.setFloatUniform("in_maxCoord", maxX - 0.5f, maxY - 0.5f);
                                     a12.setFloatUniform("in_step", 0.0f, 1.0f);
