@@ -3,16 +3,7 @@ package unnamed;
 
 public class SelectionEvent {
     /** The operation's Saver: FontLoader2's default encode/decode. */
-    public static final Codec instance = saver();
-
-    // FontLoader2 is a first-commit file; looked up by name so the stubs build without it.
-    private static Codec saver() {
-        try {
-            return (Codec) Class.forName("unnamed.FontLoader2").getConstructor(int.class).newInstance(16);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    public static final Codec instance = new FontLoader2(16);
 
     public final int id;
     public final String title;
