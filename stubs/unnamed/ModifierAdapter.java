@@ -1,11 +1,11 @@
-// Adapter: the one object behind the app's modifier names (UiModifier, Modifier2, EmptyModifier, ModifierCompanion, FillModifier, FillElement, LayoutComponents, BaseModifier, tb1, qb1, TextStyle; ModifierRef is a facade; fg0, j11 subclass it), wrapping a real androidx.compose.ui.Modifier.
+// Adapter: the one object behind the app's modifier names (UiModifier, Modifier2, EmptyModifier, ModifierCompanion, FillModifier, FillElement, LayoutComponents, BaseModifier, tb1, qb1, TextStyle, LayoutSlot; ModifierRef is a facade; fg0, j11 subclass it), wrapping a real androidx.compose.ui.Modifier.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ModifierAdapter implements UiModifier, Modifier2, EmptyModifier, ModifierCompanion, FillModifier, FillElement, LayoutComponents, BaseModifier, tb1, qb1, TextStyle {
+public class ModifierAdapter implements UiModifier, Modifier2, EmptyModifier, ModifierCompanion, FillModifier, FillElement, LayoutComponents, BaseModifier, tb1, qb1, TextStyle, LayoutSlot {
     /** Modifier.Companion, the empty modifier. */
     static final ModifierAdapter EMPTY = new ModifierAdapter(Modifier.Companion);
 
