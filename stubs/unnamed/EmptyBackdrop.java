@@ -1,6 +1,6 @@
 // Adapter: the merged facade EmptyBackdrop, its layout members: androidx.compose.ui.Alignment.Companion (Start, Top,
 // CenterVertically, TopStart, TopCenter, Center) and the androidx.compose.ui.node.ComposeUiNode.Companion setters
-// (SetDensity is the one for the resolved composition locals, SetHashCode the composite key hash's).
+// (SetDensity is the one for the resolved composition locals, SetHashCode the composite key hash's); one app member, saveCloudStatus.
 package unnamed;
 
 public final class EmptyBackdrop {
@@ -15,6 +15,11 @@ public final class EmptyBackdrop {
     public static final NodeSetterBridge SetDensity = LayoutConstants.setCompositionLocalMap;
     public static final NodeSetterBridge SetHashCode = LayoutConstants.setCompositeKeyHash;
     public static final NodeSetterBridge SetModifier = LayoutConstants.setModifier;
+
+    /** App member merged into the facade: stamps the cloud upload status (ConfigStore.save). */
+    public static void saveCloudStatus(android.content.Context context, long time, String message) {
+        ConfigStore.save(context, time, message);
+    }
 
     private EmptyBackdrop() {
     }

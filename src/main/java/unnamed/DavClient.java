@@ -669,7 +669,7 @@ public final class DavClient implements l92, ca2, sj2, vz1, ul2, jw2, vg0, ti0, 
 
     public static String baseUrl(DavServerConfig config) {
         try {
-            String value = ad2.V(config.serverUrl).toString();
+            String value = ad2.V(config.url).toString();
             if (value.length() == 0) {
                 throw new DavException("未填写服务器地址");
             }
@@ -705,7 +705,7 @@ public final class DavClient implements l92, ca2, sj2, vz1, ul2, jw2, vg0, ti0, 
     }
 
     public static String remotePath(DavServerConfig config) {
-        String raw = ad2.V(config.remoteDir).toString();
+        String raw = ad2.V(config.remotePath).toString();
         if (ad2.H(raw)) {
             // A blank remoteDir falls back to /ExLink/.
             raw = "/ExLink/";

@@ -8,10 +8,10 @@ public final class DeleteServerCoroutine extends SuspendLambda2 implements TwoAr
 
     public final int mode;
     public final DavServerConfig server;
-    public final RemoteItem account;
+    public final BackupFile account;
     public Object scope;
 
-    public DeleteServerCoroutine(DavServerConfig server, RemoteItem account, ContinuationHandle completion, int mode) {
+    public DeleteServerCoroutine(DavServerConfig server, BackupFile account, ContinuationHandle completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.server = server;
@@ -37,7 +37,7 @@ public final class DeleteServerCoroutine extends SuspendLambda2 implements TwoAr
     @Override
     public final ContinuationHandle create(ContinuationHandle completion, Object scope) {
         int mode = this.mode;
-        RemoteItem account = this.account;
+        BackupFile account = this.account;
         DavServerConfig server = this.server;
         switch (mode) {
             case 0: {
@@ -56,7 +56,7 @@ public final class DeleteServerCoroutine extends SuspendLambda2 implements TwoAr
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        RemoteItem account = this.account;
+        BackupFile account = this.account;
         switch (mode) {
             case 0: {
                 TaskScope coroutineScope = (TaskScope) this.scope;
@@ -65,7 +65,7 @@ public final class DeleteServerCoroutine extends SuspendLambda2 implements TwoAr
                 DavServerConfig server = this.server;
                 Object outcome;
                 try {
-                    outcome = DavClient.readText(server, ((RemoteFile) account).entry.path);
+                    outcome = DavClient.getText(server, ((RemoteFile) account).entry.name);
                 } catch (Throwable t) {
                     outcome = ResultUtils.createFailure(t);
                 }
@@ -78,14 +78,14 @@ public final class DeleteServerCoroutine extends SuspendLambda2 implements TwoAr
                 DavServerConfig server = this.server;
                 Object outcome;
                 try {
-                    String path = ((RemoteFile) account).entry.path;
+                    String path = ((RemoteFile) account).entry.name;
                     if (!server.isConfigured()) {
                         throw new DavException("\u8bf7\u5148\u586b\u5199\u670d\u52a1\u5668\u3001\u8d26\u53f7\u548c\u5bc6\u7801");
                     }
-                    int status = DavClient.request(server, DavClient.baseUrl(server).concat(DavClient.encodePath(path)),
+                    int status = DavClient.request(server, DavClient.fullBaseUrl(server).concat(DavClient.encodePath(path)),
                             "DELETE", null, null, 56).statusCode;
                     if ((200 > status || status >= 300) && status != 404) {
-                        DavClient.throwHttpError(status);
+                        DavClient.throwForStatus(status);
                         throw null;
                     }
                     outcome = UnitValue.INSTANCE;

@@ -154,8 +154,8 @@ public final class ImportExportHandler implements KeyHandler {
                 ctx.getClass();
                 // The password goes through ContextFiles.encode before storage. Server and user
                 // are stored as ad2.V returns them.
-                SharedPreferences.Editor editor = ctx.getSharedPreferences("nxb_webdav", 0).edit().putString("server", ad2.V(config.server).toString()).putString("user", ad2.V(config.user).toString()).putString("pass", ContextFiles.encode(ad2.V(config.password).toString()));
-                String dir = ad2.V(config.directory).toString();
+                SharedPreferences.Editor editor = ctx.getSharedPreferences("nxb_webdav", 0).edit().putString("server", ad2.V(config.url).toString()).putString("user", ad2.V(config.username).toString()).putString("pass", ContextFiles.encode(ad2.V(config.password).toString()));
+                String dir = ad2.V(config.remotePath).toString();
                 // When ad2.H holds for the directory, "/ExLink/" is stored instead.
                 if (ad2.H(dir)) {
                     dir = "/ExLink/";

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class LocalFile extends FileSourceBase {
+public final class LocalFile extends BackupFile {
     public File file;
 
     /**

@@ -29,8 +29,8 @@ public abstract class RulesImporter {
             final RulesStore rules,
             final BackupData decoded,
             final Set<SyncScope> selections) {
-        final List prefNames = BackupUtils.PREF_NAMES;
-        final LinkedHashMap<String, Map<String, Object>> prefsMap = decoded.prefsMap;
+        final List prefNames = BackupUtils.prefNames;
+        final LinkedHashMap<String, Map<String, Object>> prefsMap = decoded.prefs;
         // With every scope selected, each backed-up preference file is restored wholesale, so
         // rules_json comes back exactly as stored and none of the per-scope rebuilding below
         // applies.

@@ -12,6 +12,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import io.github.milavia.nobrowser.core.DispatchRule
 import io.github.milavia.nobrowser.core.RulesCodec
 import io.github.milavia.nobrowser.core.TargetApp
 import java.io.File
@@ -260,7 +261,7 @@ class RulesStore(context: Context) {
         backupDir.mkdirs()
         val backupFile = File(backupDir, BackupUtils.createBackupFileName())
         val backupBytes = BackupUtils.buildBackup(appContext)
-        backupFile.writeBytes(backupBytes)
+        backupFile.writeBytes(backupBytes.toByteArray())
         // 只保留最新的 10 个备份
         listBackups().drop(10).forEach { runCatching { it.delete() } }
         return backupFile

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A full backup as BackupUtils.parseBackup reads it: its time and, per preference file, the
+ * key/value pairs to restore.
+ */
+public final class BackupData {
+    public long time;
+    public LinkedHashMap<String, Map<String, Object>> prefs;
+}
