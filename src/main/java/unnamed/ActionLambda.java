@@ -208,7 +208,7 @@ public final class ActionLambda implements Function1 {
                     disabledSuffix = "\uff0c" + disabledTargets + " \u6761\u76ee\u6807\u5e94\u7528\u672a\u5b89\u88c5" +
                             "\u5df2\u5173\u95ed";
                 }
-                Logger logger = AppLog.INSTANCE;
+                AppLog logger = AppLog.INSTANCE;
                 int added = mergeResult.getAdded();
                 int skipped = mergeResult.getSkipped();
                 String insertMode = DispatchScreenKt.summarizeFlags(enabledCount);

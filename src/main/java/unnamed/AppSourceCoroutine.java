@@ -163,7 +163,7 @@ public final class AppSourceCoroutine extends SuspendLambda2 implements Composab
             Object result;
             // A load error is wrapped as a failure result instead of being thrown to the caller.
             try {
-               result = DavClient.load(config, file.path);
+               result = DavClient.getText(config, file.name);
             } catch (Throwable e) {
                result = ResultUtils.createFailure(e);
             }

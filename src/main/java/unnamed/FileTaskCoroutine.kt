@@ -51,8 +51,8 @@ class FileTaskCoroutine private constructor(
      * Variant 1 leaves receiver empty here; create fills it with the CoroutineScope.
      */
     constructor(
-        store: RemoteStore,
-        entry: RemoteEntry,
+        store: DavServerConfig,
+        entry: CloudFile,
         busyState: MutableStateHolder,
         context: Context,
         messageState: MutableStateHolder,
@@ -116,7 +116,7 @@ class FileTaskCoroutine private constructor(
                 return block
             }
             1 -> {
-                val block = FileTaskCoroutine(subject as RemoteStore, source as RemoteEntry, target as MutableStateHolder, first as Context, second as MutableStateHolder, completion)
+                val block = FileTaskCoroutine(subject as DavServerConfig, source as CloudFile, target as MutableStateHolder, first as Context, second as MutableStateHolder, completion)
                 block.receiver = value
                 return block
             }
@@ -198,7 +198,7 @@ class FileTaskCoroutine private constructor(
 
             1 -> {
                 val messageState = second as MutableStateHolder
-                val entry = source as RemoteEntry
+                val entry = source as CloudFile
                 val fileName = entry.name
                 val scope = receiver as CoroutineScope
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -215,8 +215,8 @@ class FileTaskCoroutine private constructor(
                     Results.throwOnFailure(result)
                     val defaultDispatcher = DispatcherSet.DEFAULT
                     val io = IoDispatcher.INSTANCE
-                    val store = subject as RemoteStore
-                    val download = DownloadBlock(store, entry, null, 1)
+                    val store = subject as DavServerConfig
+                    val download = AppSourceCoroutine(store, entry, null, 1)
                     receiver = scope
                     this.label = 1
                     // The download runs on the IO dispatcher. The ResultBox holds either the text
@@ -226,7 +226,7 @@ class FileTaskCoroutine private constructor(
                         return suspended
                     }
                 }
-                val value = (outcome as ResultBox).value
+                val value = (outcome as Result).value
                 // Cleared before the outcome is inspected, so the busy flag resets on success and
                 // failure alike.
                 ShareActions.setFlag(target as MutableStateHolder, false)
@@ -303,7 +303,7 @@ class FileTaskCoroutine private constructor(
                         return suspended
                     }
                 }
-                val value = (outcome as ResultBox).value
+                val value = (outcome as Result).value
                 (source as MutableStateHolder).value = ""
                 if (value !is ResultFailure) {
                     // The result is saved with the current time and then reloaded, so the

@@ -16,6 +16,16 @@ public final class Result implements Serializable {
         return result;
     }
 
+    /** Result.box-impl: the Result around a raw value (a FailureMarker for a failure). */
+    public static final Result box(Object obj) {
+        return success(obj);
+    }
+
+    /** Result.exceptionOrNull-impl on a raw value: the same as getFailure. */
+    public static final Throwable exceptionOrNull(Object obj) {
+        return getFailure(obj);
+    }
+
     /**
      * Takes a raw value, not a Result. It returns null for anything but a FailureMarker, including
      * null.

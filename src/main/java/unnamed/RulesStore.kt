@@ -19,8 +19,8 @@ import java.io.File
 import java.io.FileFilter
 
 class RulesStore(context: Context) {
-    val appContext: Context = context.applicationContext
-    val prefs: SharedPreferences = appContext.getSharedPreferences("nxb_config", Context.MODE_PRIVATE)
+    @JvmField val appContext: Context = context.applicationContext
+    @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences("nxb_config", Context.MODE_PRIVATE)
     val backupDir = File(appContext.filesDir, "backups")
     /**
      * Sets the display order of built-in apps: getFrequentApps sorts by position in this list, and
@@ -30,7 +30,7 @@ class RulesStore(context: Context) {
         "com.tencent.mobileqq", "com.tencent.mm", "com.tencent.androidqqmail", "com.baidu.tieba",
         "com.alibaba.android.rimet", "com.tencent.tim", "com.taobao.idlefish"
     )
-    val templatePrefs: SharedPreferences = appContext.getSharedPreferences("nxb_user_templates", Context.MODE_PRIVATE)
+    @JvmField val templatePrefs: SharedPreferences = appContext.getSharedPreferences("nxb_user_templates", Context.MODE_PRIVATE)
 
     @Volatile
     var migrated: Boolean = false
