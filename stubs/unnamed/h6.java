@@ -22,7 +22,7 @@ public final class h6 {
     }
 
     /** App member merged by R8: WebDavPrefs.load(context). */
-    public static WebDavConfig r(android.content.Context context) {
+    public static DavServerConfig r(android.content.Context context) {
         return WebDavPrefs.load(context);
     }
 

@@ -99,7 +99,7 @@ public final class BackupContinuation implements vj0 {
                             } else {
                                 uploadStatus.setValue("正在上传…");
                                 hr2.w(scope, null,
-                                        new BackupUploadTask(file, cloudConfig, uploadStatus, context, remoteInfo, lastUpload, null),
+                                        new FileTaskCoroutine(file, (MutableStateHolder) cloudConfig, (MutableStateHolder) uploadStatus, context, (MutableStateHolder) remoteInfo, (MutableStateHolder) lastUpload, null),
                                         3);
                             }
                         }

@@ -1,51 +1,8 @@
 package unnamed;
 
-/**
- * One WebDAV server setting: address, account, password and the remote directory the backups go
- * to. A config with address, account and password filled counts as configured.
- */
-public class DavServerConfig {
-    public final String url;
-    public final String username;
-    public final String password;
-    public final String remotePath;
-
+/** A WebDAV server setting (see WebDavConfig), as the connection dialog and WebDavPrefs.load make it. */
+public final class DavServerConfig extends WebDavConfig {
     public DavServerConfig(String url, String username, String password, String remotePath) {
-        url.getClass();
-        username.getClass();
-        password.getClass();
-        remotePath.getClass();
-        this.url = url;
-        this.username = username;
-        this.password = password;
-        this.remotePath = remotePath;
-    }
-
-    public final boolean isConfigured() {
-        return !ad2.H(this.url) && !ad2.H(this.username) && !ad2.H(this.password);
-    }
-
-    // DavClient's name for isConfigured.
-    public final boolean isComplete() {
-        return isConfigured();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof DavServerConfig)) {
-            return false;
-        }
-        DavServerConfig config = (DavServerConfig) other;
-        return this.url.equals(config.url) && this.username.equals(config.username)
-                && this.password.equals(config.password) && this.remotePath.equals(config.remotePath);
-    }
-
-    @Override
-    public int hashCode() {
-        return ((this.url.hashCode() * 31 + this.username.hashCode()) * 31 + this.password.hashCode()) * 31
-                + this.remotePath.hashCode();
+        super(url, username, password, remotePath);
     }
 }
