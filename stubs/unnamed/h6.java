@@ -1,4 +1,4 @@
-// Adapter: h6, standing for androidx.compose.foundation.layout.Arrangement (its members and placement steps), with onGloballyPositioned (u), two stdlib members (CollectionToArray), BlendMode's name and one app member (r = WebDavPrefs.load) merged into it by R8.
+// Adapter: h6, standing for androidx.compose.foundation.layout.Arrangement (its members and placement steps), with onGloballyPositioned (u), two stdlib members (CollectionToArray) and BlendMode's name merged into it by R8.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -19,11 +19,6 @@ public final class h6 {
     public static final Arrangement.Vertical e = Arrangement.INSTANCE.getTop();
 
     private h6() {
-    }
-
-    /** App member merged by R8: WebDavPrefs.load(context). */
-    public static DavServerConfig r(android.content.Context context) {
-        return WebDavPrefs.load(context);
     }
 
     /** Arrangement.spacedBy(space.dp). */
