@@ -1,4 +1,4 @@
-// Adapter: ComposerUtilKt, merged statics the code names so; restore is the end of DrawContext's withTransform (canvas restored, size put back); formatCount/formatRecent are R8 string-concatenation outlines.
+// Adapter: ComposerUtilKt, merged statics the code names so; restore is the end of DrawContext's withTransform (canvas restored, size put back); formatCount/formatRecent/joinParts are R8 string-concatenation outlines.
 package unnamed;
 
 public final class ComposerUtilKt {
@@ -33,5 +33,10 @@ public final class ComposerUtilKt {
     public static void restore(GestureDetector2 context, long size) {
         context.getCanvas().restore();
         context.setSize(size);
+    }
+
+    /** String-concatenation outline: a builder holding a + b + c + d + e, which the caller appends to. */
+    public static StringBuilder joinParts(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }

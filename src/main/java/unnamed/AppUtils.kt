@@ -1006,7 +1006,7 @@ abstract class AppUtils {
         // fails on its own to a default, so one failing call does not hide the others.
         @JvmStatic
         fun getXposedServiceInfo(): XposedStatus {
-            val backend = ServiceHolder.service
+            val backend = XposedHolder.service
 
             if (backend == null) {
                 return XposedStatus(
@@ -1029,7 +1029,7 @@ abstract class AppUtils {
                 true,
                 frameworkName,
                 frameworkVersion,
-                ServiceHolder.apiVersion(backend),
+                XposedHolder.apiVersion(backend),
                 scope,
                 injectedProcesses,
             )

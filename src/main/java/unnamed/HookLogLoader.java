@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class HookLogLoader extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
@@ -25,7 +27,7 @@ public final class HookLogLoader extends SuspendLambda2 implements Function2<Obj
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ScopeReceiver receiver = (ScopeReceiver) scope;
+        CoroutineScope receiver = (CoroutineScope) scope;
         Continuation completion = AnyContinuation.of(continuation);
         switch (variant) {
             case 0:
@@ -68,7 +70,7 @@ public final class HookLogLoader extends SuspendLambda2 implements Function2<Obj
                 // AUTO_BACKUP
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
-                List defaults = AutoBackup.DEFAULTS;
+                List defaults = AutoBackup.FREQUENCIES;
                 AutoBackup.scheduleAutoBackup(context);
                 return AutoBackup.runAutoBackup(context);
             }
@@ -112,7 +114,7 @@ public final class HookLogLoader extends SuspendLambda2 implements Function2<Obj
                     }
                 }
 
-                List shellDefaults = RootShell.DEFAULTS;
+                List shellDefaults = RootShell.suPaths;
                 String output = RootShell.runSuCommand("logcat -d -s ExLinkNoBrowser:D | tail -n 1200");
                 LogResult logResult;
                 if (output == null) {

@@ -230,7 +230,7 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
          ResultUtils.throwOnFailure(result);
          // With no service or a failed scope read, scope stays null. A read failure is only
          // logged.
-         XposedService service = ServiceRegistry.service;
+         XposedService service = XposedHolder.service;
          Set scope = null;
          if(service != null) {
             Object scopeResult;
@@ -265,7 +265,7 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
          return ValueFactory.obtain();
       case 8: {
          ResultUtils.throwOnFailure(result);
-         XposedService service = ServiceRegistry.service;
+         XposedService service = XposedHolder.service;
          Object scope = null;
          if(service != null) {
             Object scopeResult;

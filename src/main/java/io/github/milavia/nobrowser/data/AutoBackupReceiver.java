@@ -18,7 +18,7 @@ public final class AutoBackupReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Only the auto-backup action is handled; any other intent returns before goAsync, so no
         // pending result is left open.
-        if (!CollectionsKt2.areEqual(intent.getAction(), "io.github.exampledev.nobrowser.AUTO_BACKUP")) {
+        if (!CollectionsKt2.areEqual(intent.getAction(), "io.github.milavia.nobrowser.AUTO_BACKUP")) {
             return;
         }
         Context app = context.getApplicationContext();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a short user message goes.
+ */
+public interface MessageSink {
+    void show(String message);
+}
