@@ -309,7 +309,7 @@ public final class BubbleLaunchTask implements Runnable {
                 yAnim.setInterpolator(new DecelerateInterpolator(1.5f));
                 yAnim.start();
                 overlay.animators = CollectionHelpers.listOf(new ObjectAnimator[]{alphaAnim, scaleAnim, yAnim});
-                BubbleRunnable relayout = new BubbleRunnable(0);
+                ResetRunnable relayout = new ResetRunnable(0);
                 relayout.service = overlay;
                 VarHandle.storeStoreFence();
                 pill.post(relayout);
@@ -323,9 +323,9 @@ public final class BubbleLaunchTask implements Runnable {
                 newDismiss.service = overlay;
                 VarHandle.storeStoreFence();
                 overlay.dismissRunnable = newDismiss;
-                overlay.lastOpenTime = SystemClock.elapsedRealtime();
+                overlay.copyTile = SystemClock.elapsedRealtime();
                 uiHandler.post(newDismiss);
-                BubbleRunnable watchdog = new BubbleRunnable(1);
+                ResetRunnable watchdog = new ResetRunnable(1);
                 watchdog.service = overlay;
                 VarHandle.storeStoreFence();
                 // The watchdog runs 5 seconds after the bubble is shown; resetRunnable keeps its

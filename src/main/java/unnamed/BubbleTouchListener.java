@@ -49,7 +49,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
         final int bubbleSize = this.bubbleSize;
         final float dragScale = this.dragScale;
         final int bottomMargin = this.bottomMargin;
-        final Handler handler = this.service.handler;
+        final Handler handler = this.service.mainHandler;
         final Unit unit = Unit.INSTANCE;
 
         final int action = event.getActionMasked();

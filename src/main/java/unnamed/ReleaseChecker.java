@@ -63,7 +63,7 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
       case 8:
          return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       default:
-         ((ReleaseChecker)this.create(AnyContinuation.of(second), (ReleaseTarget)first)).invokeSuspend(unit);
+         ((ReleaseChecker)this.create(AnyContinuation.of(second), first)).invokeSuspend(unit);
          return unit;
       }
    }

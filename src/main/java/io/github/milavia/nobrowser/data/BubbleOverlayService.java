@@ -724,9 +724,9 @@ public final class BubbleOverlayService extends Service {
         if (url != null && !StringsKt.isBlank(url)) {
             BubbleLaunchTask task = new BubbleLaunchTask();
             task.service = this;
-            task.pkg = pkg;
+            task.sourcePackage = pkg;
             task.url = url;
-            task.auto = auto;
+            task.expand = auto;
             VarHandle.storeStoreFence();
             // The launch is posted to the main handler, so it runs after this command returns.
             mainHandler.post(task);

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import io.github.milavia.nobrowser.data.BubbleOverlayService;
+
+/**
+ * Keyboard insets reaching the bubble's window: the keyboard top becomes the service's imeTop, so
+ * the bubble stays above it.
+ */
+public final class InsetsHandler implements View.OnApplyWindowInsetsListener {
+    public final int kind;
+    public BubbleOverlayService service;
+
+    public InsetsHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        BubbleOverlayService service = this.service;
+        int bottom = insets.getInsets(WindowInsets.Type.ime()).bottom;
+        if (bottom > 0) {
+            service.imeTop = service.getScreenHeight() - bottom;
+            service.updateBubblePosition();
+        }
+        return insets;
+    }
+}

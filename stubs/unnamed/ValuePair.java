@@ -1,0 +1,12 @@
+// Adapter: ValuePair, the name ChooserPosProvider gives kotlin.Pair (a parsed x,y position): new ValuePair(first, second).
+package unnamed;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
