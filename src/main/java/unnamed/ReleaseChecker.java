@@ -103,7 +103,7 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
       switch(this.kind) {
       case 0:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 1: {
          ResultUtils.throwOnFailure(result);
          Object connectionResult;
@@ -222,10 +222,10 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
          return Choreographer.getInstance();
       case 3:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 4:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 5: {
          ResultUtils.throwOnFailure(result);
          // With no service or a failed scope read, scope stays null. A read failure is only
@@ -259,10 +259,10 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
       }
       case 6:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 7:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 8: {
          ResultUtils.throwOnFailure(result);
          XposedService service = XposedHolder.service;
