@@ -21,10 +21,9 @@ public final class InsetsHandler implements View.OnApplyWindowInsetsListener {
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         BubbleOverlayService service = this.service;
         int bottom = insets.getInsets(WindowInsets.Type.ime()).bottom;
-        if (bottom > 0) {
-            service.imeTop = service.getScreenHeight() - bottom;
-            service.updateBubblePosition();
-        }
+        // A closed keyboard gives 0, which puts the bubble back at its own y.
+        service.imeTop = bottom > 0 ? service.getScreenHeight() - bottom : 0;
+        service.updateBubblePosition();
         return insets;
     }
 }
