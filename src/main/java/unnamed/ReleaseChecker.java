@@ -63,7 +63,7 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
       case 8:
          return ((ReleaseChecker)this.create(AnyContinuation.of(second), (CoroutineScope)first)).invokeSuspend(unit);
       default:
-         ((ReleaseChecker)this.create(AnyContinuation.of(second), (ReleaseTarget)first)).invokeSuspend(unit);
+         ((ReleaseChecker)this.create(AnyContinuation.of(second), first)).invokeSuspend(unit);
          return unit;
       }
    }
@@ -103,7 +103,7 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
       switch(this.kind) {
       case 0:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 1: {
          ResultUtils.throwOnFailure(result);
          Object connectionResult;
@@ -222,15 +222,15 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
          return Choreographer.getInstance();
       case 3:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 4:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 5: {
          ResultUtils.throwOnFailure(result);
          // With no service or a failed scope read, scope stays null. A read failure is only
          // logged.
-         XposedService service = ServiceRegistry.service;
+         XposedService service = XposedHolder.service;
          Set scope = null;
          if(service != null) {
             Object scopeResult;
@@ -259,13 +259,13 @@ public final class ReleaseChecker extends SuspendLambdaBase implements BiCallbac
       }
       case 6:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 7:
          ResultUtils.throwOnFailure(result);
-         return ValueFactory.obtain();
+         return AppUtils.getXposedServiceInfo();
       case 8: {
          ResultUtils.throwOnFailure(result);
-         XposedService service = ServiceRegistry.service;
+         XposedService service = XposedHolder.service;
          Object scope = null;
          if(service != null) {
             Object scopeResult;
