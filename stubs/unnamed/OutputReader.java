@@ -35,9 +35,8 @@ public final class OutputReader implements Runnable {
             case 1: {
                 // The pending result is finished on every path, so the broadcast is never left open.
                 try {
-                    // AutoBackup is named by its class name, as this stand-in builds without the app's backup code.
-                    Object message = Class.forName("unnamed.AutoBackup").getMethod("runAutoBackup", Context.class).invoke(null, this.context);
-                    if (message != null) Log.i("ExLinkNoBrowser", (String) message);
+                    String message = AutoBackup.runAutoBackup(this.context);
+                    if (message != null) Log.i("ExLinkNoBrowser", message);
                 } catch (Throwable e) {
                     Log.w("ExLinkNoBrowser", "自动备份失败", e);
                 } finally {

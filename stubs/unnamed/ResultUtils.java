@@ -99,11 +99,7 @@ public class ResultUtils {
             long timeout = ui.getInt("notice_auto_clear", 5) * 1000L;
             android.app.Notification notification;
             if (style.equalsIgnoreCase("STANDARD")) {
-                // DavClient is named by its class name, as this stand-in builds without the WebDAV code.
-                notification = (android.app.Notification) Class.forName("unnamed.DavClient")
-                        .getMethod("buildNotification", android.content.Context.class, String.class, String.class,
-                                android.app.PendingIntent.class, android.os.Bundle.class, android.graphics.Bitmap.class, long.class)
-                        .invoke(null, context, title, url, content, null, null, timeout);
+                notification = DavClient.buildNotification(context, title, url, content, null, null, timeout);
             } else {
                 String host = android.net.Uri.parse(url).getHost();
                 notification = AppUtils.buildLinkNotification(context, title, url, content, null,
