@@ -12,6 +12,11 @@ public final class RangeCodec {
         return text.text.subSequence(RangeUtils.minOf(range), RangeUtils.maxOf(range)).toString();
     }
 
+    /** The facade also carries androidx.savedstate's ViewTreeSavedStateRegistryOwner.get (MainActivity): the nearest saved-state registry owner set on the view or its parents, or null. */
+    public static androidx.savedstate.SavedStateRegistryOwner find(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
     public static long pack(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }

@@ -12,4 +12,25 @@ public class SelectionState {
     public SelectionState(int kind) {
         this.kind = kind;
     }
+
+    /** Kinds 28 and 29: the owner's real saved-state registry (impl is the StateRegistryImpl). */
+    public androidx.savedstate.SavedStateRegistry savedStateRegistry() {
+        return ((StateRegistryImpl) impl).registry();
+    }
+
+    /** Kind 28: the provider registered under key, or null. */
+    public Object getProvider(String key) {
+        return savedStateRegistry().getSavedStateProvider(key);
+    }
+
+    /**
+     * Kind 28: registers provider under key. The registry takes one provider per key, and the real
+     * activity constructor has registered its own provider of the same kind under the activity's
+     * keys: that one stays.
+     */
+    public void registerProvider(String key, androidx.savedstate.SavedStateRegistry.SavedStateProvider provider) {
+        if (getProvider(key) == null) {
+            savedStateRegistry().registerSavedStateProvider(key, provider);
+        }
+    }
 }

@@ -85,7 +85,7 @@ public abstract class ComposeUtils2 extends ComposeUtils2Statics {
         NodeChain nodeChain = requireNodeChain(node);
         // Deactivated chains and hosts without an autofill controller make no request.
         if (!nodeChain.deactivated) {
-            AutofillController controller = ((ComposeHostView) OwnerLookup.ownerOf(nodeChain)).getAutofillManager_2();
+            AutofillController controller = ComposeHostView.of(OwnerLookup.ownerOf(nodeChain)).getAutofillManager_2();
             if (controller != null) {
                 Rect rect = controller.tempRect;
                 NodeRegistry registry = controller.nodeRegistry;
@@ -127,7 +127,7 @@ public abstract class ComposeUtils2 extends ComposeUtils2Statics {
     }
 
     public static final GraphicsContextHolder requireGraphicsContext(NodeHandle node) {
-        return ((ComposeHostView) requireNodeOwner(node)).getGraphicsContext();
+        return ComposeHostView.of(requireNodeOwner(node)).getGraphicsContext();
     }
 
     /**

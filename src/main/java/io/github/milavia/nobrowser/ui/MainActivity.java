@@ -26,7 +26,7 @@ import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.CanvasTransform;
 import unnamed.ComposeHostView;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ContentLayout;
 import unnamed.ContextAwareSupport;
 import unnamed.ContextReadyListener;
@@ -111,9 +111,9 @@ public class MainActivity extends BaseActivity {
         results.keyToRequestCode = new LinkedHashMap<>();
         results.keyToCallback = new LinkedHashMap<>();
         results.launchedKeys = new ArrayList<>();
-        results.parsedResults = new LinkedHashMap<>();
-        results.pendingResults = new LinkedHashMap<>();
-        results.pendingBundle = new Bundle();
+        results.parsedPendingResults = new LinkedHashMap<>();
+        results.keyToContainer = new LinkedHashMap<>();
+        results.pendingResults = new Bundle();
         VarHandle.storeStoreFence();
         resultRegistry = results;
         configurationListeners = new CopyOnWriteArrayList<>();
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
             parsed = ResultUtils.createFailure(th);
         }
         ThemeMode mode = (ThemeMode) (parsed instanceof FailureMarker ? ThemeMode.SYSTEM : parsed);
-        ThemeState.mode.setValue(mode);
+        ThemeState.current.setValue(mode);
 
         // 0 = 浅色，1 = 深色；SYSTEM 跟随系统的夜间模式
         int ordinal = mode.ordinal();
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity {
         ViewGroup viewGroup = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
         ComposeHostView existing = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
-        ContentLambda content = AppRootLambdas.root;
+        ComposableLambdaImpl content = AppRootLambdas.NxbThemeContent;
 
         // On recreation the existing host view is reused and only its content replaced. The
         // view-tree tags are set only for a newly created view.
