@@ -1,4 +1,4 @@
-// Adapter: MiuixColors, standing for the miuix theme's Colors (the replacement top.yukonga.miuix.kmp.theme.Colors), which it is: made from the 52 packed colors in constructor order; the Java-side names of its colors as packed long values (a few as states of boxed Colors); copy is Kotlin's copy$default for the two colors the app sets.
+// Adapter: MiuixColors, standing for the miuix theme's Colors (the replacement top.yukonga.miuix.kmp.theme.Colors), which it is: made from the 53 packed colors in constructor order; the Java-side names of its colors as packed long values (a few as states of boxed Colors); copy is Kotlin's copy$default for the two colors the app sets.
 package unnamed;
 
 import androidx.compose.runtime.State;

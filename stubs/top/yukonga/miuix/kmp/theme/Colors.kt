@@ -33,7 +33,7 @@ open class Colors(@JvmField val values: LongArray) {
     val secondaryContainer: Color get() = color(SECONDARY_CONTAINER)
 
     companion object {
-        const val COUNT = 52
+        const val COUNT = 53
         const val PRIMARY = 0
         const val ON_PRIMARY = 1
         const val DISABLED_PRIMARY = 8
@@ -67,9 +67,10 @@ private val LIGHT = longArrayOf(
     // onSurfaceSecondary, onSurfaceVariantSummary, onSurfaceVariantActions
     0xFFF7F7F7, 0xFF000000, 0xFF8C93B0, 0xFFFFFFFF, 0xFF000000, 0xFFF7F7F7, 0xCC000000, 0x99000000,
     0x66000000,
-    // the rest: containers and lines in light greys, 49 the window dimming
+    // the rest: containers and lines in light greys, 49 the window dimming, 52 a 15% black (the
+    // app's dark set passes 53 colors, its last a 15% white)
     0xFFBBBBBB, 0xFFF7F7F7, 0xFF000000, 0xFF999999, 0xFFF7F7F7, 0xFFBBBBBB, 0xFFE0E0E0, 0xFF333333,
-    0xFFF0F0F0, 0xFFEEEEEE, 0x99000000, 0x4D7A8AA6, 0xFF3482FF,
+    0xFFF0F0F0, 0xFFEEEEEE, 0x99000000, 0x4D7A8AA6, 0xFF3482FF, 0x26000000,
 )
 
 /** The colors the theme provides. */
