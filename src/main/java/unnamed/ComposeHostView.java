@@ -67,14 +67,14 @@ public class ComposeHostView extends AbstractComposeView {
      * the owner stands for.
      */
     public static OwnerView of(Object owner) {
-        return new OwnerView((Owner) owner);
+        return new OwnerView(owner);
     }
 
     /** The two owner members the node helpers read, handed on to the real owner. */
     public static final class OwnerView {
-        public final Owner owner;
+        public final Object owner;
 
-        OwnerView(Owner owner) {
+        OwnerView(Object owner) {
             this.owner = owner;
         }
 
@@ -87,7 +87,7 @@ public class ComposeHostView extends AbstractComposeView {
         }
 
         public GraphicsContextHolder getGraphicsContext() {
-            GraphicsContext real = owner.getGraphicsContext();
+            GraphicsContext real = ((Owner) owner).getGraphicsContext();
             return new GraphicsContextHolder() {
                 @Override
                 public GraphicsLayer createGraphicsLayer() {
@@ -97,6 +97,11 @@ public class ComposeHostView extends AbstractComposeView {
                 @Override
                 public void releaseGraphicsLayer(GraphicsLayer layer) {
                     real.releaseGraphicsLayer(layer);
+                }
+
+                @Override
+                public androidx.compose.ui.graphics.shadow.ShadowContext getShadowContext() {
+                    return real.getShadowContext();
                 }
             };
         }
