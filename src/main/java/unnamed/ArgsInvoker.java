@@ -27,7 +27,7 @@ public final class ArgsInvoker implements ThreeArgFunction {
     public final Object apply(Object receiver, Object composerArg, Object extra) {
         switch(this.kind){
             case 0:
-                return DialogComponents.simpleDialogButtons((String)this.second, (Callback)this.first, (String)this.third, (Callback)this.fourth, (ViewScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
+                return DialogComponents.runSimpleDialogActionsBody((String)this.second, (Callback)this.first, (String)this.third, (Callback)this.fourth, (RowContentScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 1:
                 return LayoutSlot.render((ComposableLambda)this.second, (LayoutSlot)this.third, (ThreeArgFunction)this.fourth, (Callback)this.first, (LayoutSlotScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 2:

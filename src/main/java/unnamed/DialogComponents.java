@@ -959,7 +959,7 @@ public abstract class DialogComponents {
             if (slot == Composers.Empty) {
                 ValueSetter setter = new ValueSetter(14);
                 slot = setter;
-                setter.state = state;
+                setter.state = StateBox.of(state);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(slot);
             }
@@ -1807,7 +1807,7 @@ public abstract class DialogComponents {
             if (slot3 == empty) {
                 ValueSetter setter = new ValueSetter(11);
                 slot3 = setter;
-                setter.state = scopeState;
+                setter.state = StateBox.of(scopeState);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(slot3);
             }
@@ -1840,7 +1840,7 @@ public abstract class DialogComponents {
             if (slot6 == empty) {
                 ValueSetter setter = new ValueSetter(12);
                 slot6 = setter;
-                setter.state = activityState;
+                setter.state = StateBox.of(activityState);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(slot6);
             }
@@ -1863,7 +1863,7 @@ public abstract class DialogComponents {
             if (slot8 == empty) {
                 ValueSetter setter = new ValueSetter(13);
                 slot8 = setter;
-                setter.state = valueKeyState;
+                setter.state = StateBox.of(valueKeyState);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(slot8);
             }

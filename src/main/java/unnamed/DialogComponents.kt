@@ -383,7 +383,7 @@ fun listBottomPadding(extra: Dp = 12.dp): Dp =
 @Composable
 fun rememberTapHaptics(): () -> kotlin.Unit {
     val haptics = LocalHapticFeedback.current
-    return remember(haptics) { { haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove) } }
+    return remember(haptics) { { haptics.performHapticFeedback(HapticFeedbackType.VirtualKey) } }
 }
 
 /**

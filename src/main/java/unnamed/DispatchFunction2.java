@@ -15,7 +15,7 @@ public final class DispatchFunction2 implements TwoArgFunction {
             case 0:
                 return ThemeContent.content(content, ComposerAdapter.of(o), ((Integer) i).intValue());
             case 1:
-                return DialogComponents.content(content, ComposerAdapter.of(o), ((Integer) i).intValue());
+                return DialogComponents.runAppDialogBody(content, ComposerAdapter.of(o), ((Integer) i).intValue());
             case 2:
                 return ContentWrappers.content(content, ComposerAdapter.of(o), ((Integer) i).intValue());
             case 3:

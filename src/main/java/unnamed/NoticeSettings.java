@@ -387,7 +387,7 @@ public abstract class NoticeSettings {
             if (styleIndex < 0) {
                 styleIndex = 0;
             }
-            Brush styleBrush = (Brush) composerImpl.consume(DialogComponents.LocalBrush);
+            Brush styleBrush = (Brush) composerImpl.consume(DialogComponents.localDialogState);
             boolean styleInvalid = composerImpl.changedInstance(styles) | composerImpl.changedInstance(context) | composerImpl.changedInstance(permissionLauncher);
             Object onStyleSelected = composerImpl.rememberedValue();
             if (styleInvalid || onStyleSelected == ComposerMarker.EMPTY) {
@@ -425,7 +425,7 @@ public abstract class NoticeSettings {
                     delayPosition++;
                 }
                 int selectedDelay = delayIndex < 0 ? 0 : delayIndex;
-                Brush delayBrush = (Brush) composerImpl.consume(DialogComponents.LocalBrush);
+                Brush delayBrush = (Brush) composerImpl.consume(DialogComponents.localDialogState);
                 boolean delayInvalid = composerImpl.changedInstance(autoClearDelays) | composerImpl.changedInstance(context);
                 Object onDelaySelected = composerImpl.rememberedValue();
                 if (delayInvalid || onDelaySelected == ComposerMarker.EMPTY) {
