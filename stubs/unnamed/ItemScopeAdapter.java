@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class ItemScopeAdapter implements ItemScope, GroupScope, q11 {
+public final class ItemScopeAdapter implements ItemScope, GroupScope, q11, SectionContent {
     private static final Map<LazyItemScope, WeakReference<ItemScopeAdapter>> ADAPTERS = new WeakHashMap<>();
 
     /** The real scope everything hands on to. */
