@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * runtime records the scope that invoked it.
  */
 final class LambdaBridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     private final ComposableLambdaImpl lambda;
 
     LambdaBridge(ComposableLambdaImpl lambda) {
@@ -42,6 +42,27 @@ final class LambdaBridge implements Function2<Object, Object, Object>, Function3
     /** Arguments to the runtime: an adapter becomes its real Composer. */
     static Object out(Object arg) {
         return arg instanceof ComposerImpl ? ((ComposerImpl) arg).composer : arg;
+    }
+
+    /**
+     * The runtime casts its block to the function type of the call's arity, and Kotlin's cast
+     * reads a FunctionBase's arity before the FunctionN interfaces (which alone would say 2 for
+     * this bridge): the app block's own arity, the highest FunctionN it implements when it is not
+     * a FunctionBase.
+     */
+    @Override
+    public int getArity() {
+        Object block = lambda.value;
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        }
+        if (block instanceof Function4) {
+            return 4;
+        }
+        if (block instanceof Function3) {
+            return 3;
+        }
+        return 2;
     }
 
     private Object block() {

@@ -39,6 +39,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -97,7 +98,7 @@ private fun isDarkTheme(): Boolean = MiuixTheme.colorScheme.color(Colors.BACKGRO
 
 // ==================== Text ====================
 
-/** Text in the theme's primary color unless a color is given; the line height is 1.45 times the size. */
+/** Text in the theme's text color (onSurface) unless a color is given; the line height is 1.45 times the size. */
 @Composable
 fun AppText(
     text: String,
@@ -110,7 +111,7 @@ fun AppText(
     textAlign: TextAlign? = null,
     textDecoration: TextDecoration? = null,
 ) {
-    val c = if (color == Color.Unspecified) MiuixTheme.colorScheme.primary else color
+    val c = if (color == Color.Unspecified) MiuixTheme.colorScheme.onSurface else color
     BasicText(
         text = text,
         modifier = modifier,
@@ -142,9 +143,9 @@ fun AppText(
 
 // ==================== Cards and dividers ====================
 
-/** The card outline: the primary color at 10% (dark) or 4% (light). */
+/** The card outline: the text color at 10% (dark) or 4% (light). */
 @Composable
-fun cardOutlineColor(): Color = MiuixTheme.colorScheme.primary.copy(alpha = if (isDarkTheme()) 0.1f else 0.04f)
+private fun cardOutlineColor(): Color = MiuixTheme.colorScheme.onSurface.copy(alpha = if (isDarkTheme()) 0.1f else 0.04f)
 
 /**
  * A rounded card (corner radius cornerRadius) with a thin outline and, in the light theme, a slight shadow; a click or
@@ -189,7 +190,7 @@ fun GroupCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.()
 fun GroupDivider(paddingStart: Dp = 16.dp) {
     Box(
         Modifier.padding(start = paddingStart, end = 16.dp).fillMaxWidth().height(0.5.dp)
-            .background(MiuixTheme.colorScheme.primary.copy(alpha = 0.05f))
+            .background(MiuixTheme.colorScheme.onSurface.copy(alpha = 0.05f))
     )
 }
 
@@ -270,7 +271,7 @@ fun DialogActions(content: @Composable RowScope.() -> kotlin.Unit) {
     )
 }
 
-/** A dialog button: neutral (a light tint, primary text), primary (the primary color) or destructive (red). */
+/** A dialog button: neutral (a light tint, the text color), primary (the accent color, its on-color text) or destructive (red). */
 @Composable
 fun DialogAction(
     text: String,
@@ -285,7 +286,7 @@ fun DialogAction(
     val (background, textColor) = when {
         destructive -> Color(if (dark) 0xFFC0392B else 0xFFD93A32) to Color.White
         primary -> colors.primary to colors.color(Colors.ON_PRIMARY)
-        else -> (if (dark) Color.White.copy(alpha = 0.08f) else Color.Black.copy(alpha = 0.06f)) to colors.primary
+        else -> (if (dark) Color.White.copy(alpha = 0.08f) else Color.Black.copy(alpha = 0.06f)) to colors.onSurface
     }
     Button(
         onClick = {
@@ -511,14 +512,30 @@ private fun slot0(lambda: Any?): (@Composable () -> kotlin.Unit)? {
     return { f.invoke(ComposerAdapter.of(currentComposer), 0) }
 }
 
-/** An app lambda of (scope, composer, changed) as a composable lambda with that scope. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * An app lambda of (scope, composer, changed) as a composable lambda with that scope. The real lambda behind an app one
+ * is called as a ComposableLambda (a cast to a three-argument function type would check its arity, which Kotlin reads
+ * as 2 for a ComposableLambda).
+ */
 private fun <S> slot1(lambda: Any?): (@Composable S.() -> kotlin.Unit)? {
     if (lambda == null) return null
-    if (lambda is ComposableLambdaImpl) return lambda.lambda as @Composable S.() -> kotlin.Unit
-    val f = lambda as Function3<Any?, Any?, Any?, Any?>
+    if (lambda is ComposableLambdaImpl) {
+        val real = lambda.lambda as ComposableLambda
+        return { real.invoke(this, currentComposer, 0) }
+    }
+    val f = function3(lambda)
     return { f.invoke(LambdaBridge.`in`(this), ComposerAdapter.of(currentComposer), 0) }
 }
+
+/** A function object as a Function3 by its interface alone (Class.cast, no arity check). */
+@Suppress("UNCHECKED_CAST")
+private fun function3(f: Any): Function3<Any?, Any?, Any?, Any?> =
+    Function3::class.java.cast(f) as Function3<Any?, Any?, Any?, Any?>
+
+/** A function object as a Function4 by its interface alone. */
+@Suppress("UNCHECKED_CAST")
+private fun function4(f: Any): Function4<Any?, Any?, Any?, Any?, Any?> =
+    Function4::class.java.cast(f) as Function4<Any?, Any?, Any?, Any?, Any?>
 
 private fun realModifier(modifier: Any?): Modifier = if (modifier == null) Modifier else ModifierRef.real(modifier)
 
@@ -610,11 +627,6 @@ fun nxbCardLowered(
     }
 }
 
-@JvmName("AppIcon_rAjV9yQ")
-fun appIconLowered(packageName: String, size: Float, composer: Any?, changed: Int, defaults: Int) {
-    runIn(composer) { AppIcon(packageName, if (defaults and 2 != 0) 44.dp else size.dp) }
-}
-
 @JvmName("AppDialog")
 fun appDialogLowered(onDismiss: Any?, content: Any?, composer: Any?, changed: Int) {
     val body = slot1<ColumnScope>(content)!!
@@ -668,11 +680,10 @@ fun nxbPageScaffoldLowered(
 ) {
     val nav = if (defaults and 64 != 0) null else slot0(navigationIcon)
     val act = if (defaults and 128 != 0) null else slot1<RowScope>(actions)
-    @Suppress("UNCHECKED_CAST")
-    val over = if (defaults and 256 != 0 || overlay == null) null else (overlay as Function4<Any?, Any?, Any?, Any?, Any?>)
-    @Suppress("UNCHECKED_CAST")
-    val body = (if (content is ComposableLambdaImpl) content.lambda else content) as Function3<Any?, Any?, Any?, Any?>
-    val realBody = content is ComposableLambdaImpl
+    val overReal = overlay as? ComposableLambdaImpl
+    val over = if (defaults and 256 != 0 || overlay == null || overReal != null) null else function4(overlay)
+    val bodyReal = (content as? ComposableLambdaImpl)?.lambda as ComposableLambda?
+    val body = if (bodyReal != null) null else function3(content!!)
     runIn(composer) {
         NxbPageScaffold(
             title,
@@ -684,17 +695,23 @@ fun nxbPageScaffoldLowered(
             nav,
             act,
             // The overlay takes the box scope and the page's backdrop (none: the glass layer is not built).
-            over?.let { f -> { f.invoke(this, null, ComposerAdapter.of(currentComposer), 0) } },
+            when {
+                defaults and 256 != 0 || overlay == null -> null
+                overReal != null -> {
+                    val real = overReal.lambda as ComposableLambda
+                    val slot: @Composable BoxScope.() -> kotlin.Unit = { real.invoke(this, null, currentComposer, 0) }
+                    slot
+                }
+                else -> {
+                    val slot: @Composable BoxScope.() -> kotlin.Unit =
+                        { over!!.invoke(this, null, ComposerAdapter.of(currentComposer), 0) }
+                    slot
+                }
+            },
         ) { padding ->
             // The real lambda behind an app one takes the real composer; a bare app lambda its adapter.
-            body.invoke(u80.of(padding), if (realBody) currentComposer else ComposerAdapter.of(currentComposer), 0)
+            if (bodyReal != null) bodyReal.invoke(u80.of(padding), currentComposer, 0)
+            else body!!.invoke(u80.of(padding), ComposerAdapter.of(currentComposer), 0)
         }
     }
-}
-
-/** rememberTapHaptics as the Java screens call it: the tick as the app's Callback. */
-@JvmName("rememberTapHaptics")
-fun rememberTapHapticsLowered(composer: Any?, changed: Int): Callback {
-    val tick = computeIn(composer) { rememberTapHaptics() }
-    return Callback.of(tick)
 }
