@@ -1,3 +1,5 @@
+@file:JvmName("DispatchDialogsKt")
+
 package unnamed
 
 import android.content.ClipData

@@ -16,7 +16,7 @@ class DispatchRuleReset : Callback {
         val s = ruleState
         // triggers class initialization
         ScreenConstants.items
-        s!!.value = s.value.copy(rule = settings!!.element as String)
+        s!!.value = s.value.copy(activity = settings!!.element as String)
         enabledState!!.value = false
         return Unit
     }

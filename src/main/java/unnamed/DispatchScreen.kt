@@ -1,9 +1,80 @@
+@file:JvmName("DispatchScreenKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
-
 import io.github.milavia.nobrowser.core.DispatchRule
 import io.github.milavia.nobrowser.core.RuleMerge
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.material3.Switch
+import top.yukonga.miuix.kmp.basic.TextField
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import top.yukonga.miuix.kmp.basic.BasicComponent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import top.yukonga.miuix.kmp.basic.MiuixScrollBehavior
+import top.yukonga.miuix.kmp.basic.TopAppBarState
+import top.yukonga.miuix.kmp.icon.MiuixIcons
+import top.yukonga.miuix.kmp.icon.icons.useful.Cancel
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import top.yukonga.miuix.kmp.theme.MiuixTheme
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.zIndex
+import kotlin.math.roundToInt
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.unit.IntSize as SizeValue
+import top.yukonga.miuix.kmp.basic.Checkbox
 
 val pullRefreshLabels: List<String> = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")
 
@@ -436,4 +507,1224 @@ private fun CloudImportDialog(
             CloudImportDialog(rules, onDismiss, onSelect, composer, f or 1)
         }
     }
+}
+
+
+/** 下拉刷新各阶段的提示文案。 */
+private val refreshHints = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")
+
+/**
+ * 「从云端仓库恢复」对话框内容：状态文案、可逐条勾选的规则列表、自定义地址输入和底部按钮。
+ */
+@Composable
+private fun ColumnScope.cloudImportDialogBody(
+    errorText: String?,
+    loading: MutableState<Boolean>,
+    statusText: MutableState<String>,
+    items: MutableState<List<CloudRuleItem>>,
+    allChecked: Boolean,
+    importList: List<CloudRuleItem>,
+    selectedIndices: MutableState<Set<Int>>,
+    showCustomUrl: MutableState<Boolean>,
+    customUrl: MutableState<String>,
+    onDismiss: () -> Unit,
+    scope: CoroutineScope,
+    appContext: Context,
+    context: (List<CloudRuleItem>) -> Unit,
+    brands: MutableState<*>,
+    importOptions: MutableState<*>,
+    commonLocations: MutableState<*>,
+) {
+    // This is a ColumnScope extension, so it must be called inside a Column, such as the dialog's
+    // content.
+    AppText(text = "从云端仓库恢复", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    Spacer(Modifier.height(6.dp))
+
+    // 加载中显示进度文案，否则显示操作提示
+    AppText(
+        text = if (loading.value) statusText.value else "逐条预览，勾选后合并导入",
+        fontSize = 12.sp,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+    )
+    if (errorText != null) {
+        Spacer(Modifier.height(6.dp))
+        AppText(text = errorText, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
+    // 待导入列表（逐条勾选预览）
+    if (items.value.isNotEmpty()) {
+        Spacer(Modifier.height(8.dp))
+        Row(
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AppText(
+                text = if (allChecked) "全不选" else "全选",
+                modifier = Modifier
+                    .clip(RoundedCornerShape(8.dp))
+                    .clickable {
+                        // Selection is stored as positions in items.value, so "select all" takes
+                        // every index of the current list; the indices only match the right rows
+                        // while that list stays unchanged.
+                        selectedIndices.value = if (allChecked) emptySet() else items.value.indices.toSet()
+                    }
+                    .padding(horizontal = 8.dp, vertical = 6.dp),
+                fontSize = 14.sp,
+                color = MaterialTheme.colorScheme.primary,
+                fontWeight = FontWeight.SemiBold,
+            )
+            AppText(
+                text = "已选 ${importList.size}/${items.value.size}",
+                fontSize = 13.sp,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+
+        // The height cap keeps a long rule list scrolling inside its own area, so the address
+        // field and the buttons below stay reachable.
+        LazyColumn(Modifier.heightIn(max = 300.dp)) {
+            itemsIndexed(items.value) { index, item ->
+                val checked = index in selectedIndices.value
+                Row(
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            // A new set is assigned instead of mutating the old one, because only
+                            // a new value written to the state triggers recomposition. The checked
+                            // flag is the one read when this row was composed.
+                            selectedIndices.value =
+                                if (checked) selectedIndices.value - index else selectedIndices.value + index
+                        },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // A null callback makes the checkbox display-only, so the row's clickable is
+                    // the single place that toggles the selection.
+                    Checkbox(checked = checked, onCheckedChange = null)
+                    AppText(text = item.displayName, fontSize = 13.sp)
+                }
+            }
+        }
+    }
+
+    Spacer(Modifier.height(6.dp))
+
+    // 自定义规则地址
+    AppText(
+        text = if (showCustomUrl.value) "收起" else "填写其他地址",
+        modifier = Modifier
+            .clip(RoundedCornerShape(8.dp))
+            .clickable { showCustomUrl.value = !showCustomUrl.value }
+            .padding(vertical = 6.dp),
+        fontSize = 12.sp,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+    )
+    if (showCustomUrl.value) {
+        Spacer(Modifier.height(4.dp))
+        TextField(
+            value = customUrl.value,
+            onValueChange = { customUrl.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = "https://…/rules.json（留空用官方仓库）",
+            singleLine = true,
+        )
+    }
+
+    Spacer(Modifier.height(12.dp))
+
+    DialogActions {
+        cloudImportActions(
+            onDismiss = onDismiss,
+            importList = importList,
+            scope = scope,
+            appContext = appContext,
+            context = context,
+            loading = loading,
+            items = items,
+            statusText = statusText,
+            brands = brands,
+            importOptions = importOptions,
+            commonLocations = commonLocations,
+            selectedIndices = selectedIndices,
+            customUrl = customUrl,
+        )
+    }
+}
+
+/**
+ * These are the dialog buttons. Cancel always works, even while loading. The primary button's
+ * label follows the state: fetching, retry when the list is empty, or the count to import.
+ */
+@Composable
+private fun RowScope.cloudImportActions(
+    onDismiss: () -> Unit,
+    importList: List<CloudRuleItem>,
+    scope: CoroutineScope,
+    appContext: Context,
+    context: (List<CloudRuleItem>) -> Unit,
+    loading: MutableState<Boolean>,
+    items: MutableState<List<CloudRuleItem>>,
+    statusText: MutableState<String>,
+    brands: MutableState<*>,
+    importOptions: MutableState<*>,
+    commonLocations: MutableState<*>,
+    selectedIndices: MutableState<Set<Int>>,
+    customUrl: MutableState<String>,
+) {
+    DialogAction("取消", onClick = onDismiss)
+    DialogAction(
+        text = if (loading.value) {
+            "获取中…"
+        } else if (items.value.isEmpty()) {
+            "重试"
+        } else {
+            "导入 ${importList.size} 条"
+        },
+        primary = true,
+        onClick = {
+            if (!loading.value) {
+                // One button serves two purposes. With no items it retries the fetch, and with
+                // items it imports the checked ones. Taps while loading are ignored, so two
+                // fetches never start from this button at once.
+                if (items.value.isEmpty()) {
+                    // 重试：无条目时重新拉取云端列表
+                    scope.launch {
+                        importCloudList(
+                            appContext,
+                            customUrl.value.ifBlank { null },
+                            loading,
+                            statusText,
+                            items,
+                            selectedIndices,
+                        )
+                    }
+                } else {
+                    // Only the checked entries in importList are imported, not the whole fetched
+                    // list.
+                    importItems(appContext, importList, context, brands, importOptions, commonLocations)
+                }
+            }
+        },
+    )
+}
+
+/**
+ * 紧凑的规则行：图标、标题/副标题、开关与箭头；多选模式下显示勾选圆圈，
+ * 传入 [dragHandleModifier] 时显示拖动排序手柄。
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun CompactRuleRow(
+    title: String,
+    subtitle: String,
+    icon: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    onClick: () -> Unit,
+    onLongClick: (() -> Unit)? = null,
+    readOnly: Boolean = false,
+    dragHandleModifier: Modifier? = null,
+    selectionMode: Boolean = false,
+    selected: Boolean = false,
+    positionLocked: Boolean = false,
+) {
+    // The tint shows only for selected rows in selection mode; every other row stays transparent.
+    val background = if (selectionMode && selected) {
+        MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)
+    } else {
+        Color.Transparent
+    }
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .alpha(if (readOnly && !selectionMode) 0.4f else 1.0f)
+            .background(background)
+            .combinedClickable(
+                onLongClick = onLongClick,
+                onClick = { if (selectionMode || !readOnly) onClick() },
+            )
+            .padding(start = 16.dp, top = 8.dp, end = 12.dp, bottom = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (selectionMode) {
+            // 多选模式下的勾选圆圈
+            Box(
+                Modifier
+                    .size(20.dp)
+                    .clip(CircleShape)
+                    .background(if (selected) MaterialTheme.colorScheme.primary else Color.Transparent)
+                    .border(
+                        1.5.dp,
+                        if (selected) {
+                            MaterialTheme.colorScheme.primary
+                        } else {
+                            MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.35f)
+                        },
+                        CircleShape,
+                    ),
+                contentAlignment = Alignment.Center,
+            ) {
+                if (selected) {
+                    Icon(Icons.Filled.Check, null, Modifier.size(13.dp), tint = Color.White)
+                }
+            }
+            Spacer(Modifier.width(10.dp))
+        }
+        AppIcon(icon, 28.dp)
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                AppText(
+                    text = title,
+                    modifier = Modifier.weight(1f, fill = false),
+                    fontSize = 15.sp,
+                    maxLines = 1,
+                )
+                if (positionLocked) {
+                    Spacer(Modifier.width(6.dp))
+                    Icon(
+                        Icons.Filled.Lock,
+                        "位置已锁定",
+                        Modifier.size(13.dp),
+                        tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+            }
+            Spacer(Modifier.height(2.dp))
+            AppText(
+                text = subtitle,
+                fontSize = 12.sp,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                maxLines = 1,
+            )
+        }
+        // In selection mode the switch and arrow are hidden, leaving only the selection circle as
+        // the row's control.
+        if (!selectionMode) {
+            // For read-only rules the switch gets no callback and is disabled, so it shows the
+            // state but cannot change it.
+            Switch(
+                checked,
+                if (readOnly) null else onCheckedChange,
+                Modifier.alpha(if (readOnly) 0.6f else 1.0f),
+                enabled = !readOnly,
+            )
+        }
+        if (dragHandleModifier != null) {
+            // The caller's modifier comes first, so its drag handling applies only to this 40dp
+            // handle and not to the whole row.
+            Box(dragHandleModifier.size(40.dp), contentAlignment = Alignment.Center) {
+                Icon(
+                    Icons.Filled.Menu,
+                    "拖动排序",
+                    Modifier.size(18.dp),
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+        }
+        if (!selectionMode) {
+            NxbArrowStrong()
+        }
+    }
+}
+
+@Composable
+private fun matchSection(
+    matchModeOptions: List<String>,
+    matchModeLabels: List<String>,
+    rule: MutableState<DispatchRule>,
+) {
+    GlassDropdownPreference(
+        selectedIndex = matchModeOptions.indexOf(rule.value.matchMode).coerceAtLeast(0),
+        items = matchModeLabels,
+        onItemSelected = { index -> rule.value = rule.value.copy(matchMode = matchModeOptions[index]) },
+        title = "匹配模式",
+        backdrop = LocalGlassBackdrop.current,
+    )
+    GroupDivider()
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) {
+        TextField(
+            value = rule.value.match,
+            onValueChange = { rule.value = rule.value.copy(match = it) },
+            singleLine = rule.value.matchMode != "regex" && rule.value.matchMode != "text",
+            modifier = Modifier.fillMaxWidth(),
+            label = when (rule.value.matchMode) {
+                "regex" -> "输入正则表达式"
+                "exact" -> "输入完整链接，多个用空格分隔"
+                "text" -> "输入文本正则，例如 省|市|区|路|号"
+                else -> "输入域名或关键词，多个用空格分隔"
+            },
+            showClearButton = true,
+        )
+        Spacer(modifier = Modifier.size(6.dp))
+        // 实时校验当前输入，给出结果；有建议写法时提供一键替换。
+        val validation = validateRuleInput(rule.value.match, rule.value.matchMode)
+        val problemColor = Color(0xFFD9534F)
+        AppText(
+            text = (if (validation.ok) "✓ " else "✗ ") + validation.message,
+            fontSize = 12.sp,
+            color = if (validation.ok) ColorCache.colorScheme.summaryColor() else problemColor,
+        )
+        validation.suggestion?.let { fixed ->
+            if (fixed != rule.value.match) {
+                Spacer(modifier = Modifier.size(4.dp))
+                AppText(
+                    text = "点这里换成 $fixed",
+                    fontSize = 12.sp,
+                    color = ColorCache.colorScheme.primaryColor(),
+                    modifier = Modifier.clickable {
+                        rule.value = rule.value.copy(match = fixed)
+                    },
+                )
+            }
+        }
+        Spacer(modifier = Modifier.size(4.dp))
+        AppText(
+            text = if (rule.value.matchMode == "exact") "整条链接完全一致才命中"
+                   else if (rule.value.matchMode == "regex") "按正则表达式匹配完整链接"
+                   else if (rule.value.matchMode == "text") "对整段复制内容做正则；内容里没有链接时才生效，适合地址这类纯文本"
+                   else "按域名匹配，子域名一并命中；多个用空格分隔",
+            fontSize = 11.sp,
+            color = ColorCache.colorScheme.summaryColor(),
+        )
+    }
+}
+
+@Composable
+private fun targetSection(
+    actionOptions: List<String>,
+    actionLabels: List<String>,
+    rule: MutableState<DispatchRule>,
+    appInfos: List<InstalledApp>,
+    showAppPicker: MutableState<Boolean>,
+    showActivityPicker: MutableState<Boolean>,
+) {
+    // A blank target shows a prompt. A package that is not among the installed apps still shows
+    // its raw package name instead of disappearing.
+    val targetApp = rule.value.target.takeIf { it.isNotBlank() }?.let { pkg -> appInfos.firstOrNull { it.packageName == pkg }?.label ?: pkg } ?: "选择目标应用"
+    BasicComponent(
+        title = targetApp,
+        summary = rule.value.target.ifBlank { "从已安装应用中选择" },
+        startContent = if (rule.value.target.isNotBlank()) ({ AppIcon(rule.value.target, size = 36.dp) }) else null,
+        endContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
+        onClick = { showAppPicker.value = true },
+    )
+    // The copy action hides the entry-page picker.
+    if (rule.value.action != "copy") {
+        GroupDivider()
+        val activityText = rule.value.activity.ifBlank { "留空则由系统按链接类型解析" }
+        BasicComponent(
+            title = "指定入口页面",
+            summary = activityText,
+            endContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
+            onClick = { showActivityPicker.value = true },
+        )
+    }
+    GroupDivider()
+    // 触发来源：点击与复制 / 仅点击 / 仅复制，未识别的值按“点击与复制”显示。
+    val sourceItems = listOf("点击与复制", "仅点击", "仅复制")
+    // Stored values other than "click" and "copy", including unknown ones, show as the first
+    // entry. The stored value changes only when an entry is picked, and picking the first entry
+    // writes "both". Keep these indices in step with the order of sourceItems.
+    val sourceIndex = when (rule.value.source) {
+        "click" -> 1
+        "copy" -> 2
+        else -> 0
+    }
+    GlassDropdownPreference(
+        selectedIndex = sourceIndex,
+        items = sourceItems,
+        onItemSelected = { index ->
+            rule.value = rule.value.copy(
+                source = when (index) {
+                    1 -> "click"
+                    2 -> "copy"
+                    else -> "both"
+                }
+            )
+        },
+        title = "触发来源",
+        backdrop = LocalGlassBackdrop.current,
+    )
+    GroupDivider()
+    // An unknown action shows as the first entry without being rewritten. actionLabels must match
+    // actionOptions in order and length.
+    GlassDropdownPreference(
+        selectedIndex = actionOptions.indexOf(rule.value.action).coerceAtLeast(0),
+        items = actionLabels,
+        onItemSelected = { index -> rule.value = rule.value.copy(action = actionOptions[index]) },
+        title = "启动方式",
+        backdrop = LocalGlassBackdrop.current,
+    )
+    GroupDivider()
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        AppText(
+            text = when (rule.value.action) {
+                "scheme" -> "按自定义 Scheme 模板启动，可回填捕获组"
+                "send" -> "以文本分享的方式交给目标应用，适合解析、下载类工具"
+                "copy" -> "写入剪贴板后启动目标应用，由用户自行粘贴"
+                else -> "以 ACTION_VIEW 交由目标应用处理这条链接"
+            },
+            fontSize = 12.sp,
+            color = ColorCache.colorScheme.summaryColor(),
+        )
+    }
+}
+
+@Composable
+private fun schemeSection(rule: MutableState<DispatchRule>) {
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) {
+        TextField(
+            value = rule.value.scheme,
+            onValueChange = { rule.value = rule.value.copy(scheme = it) },
+            singleLine = false,
+            modifier = Modifier.fillMaxWidth(),
+            label = "启动模板，如 xhsdiscover://item/{1}",
+            showClearButton = true,
+        )
+        Spacer(modifier = Modifier.size(6.dp))
+        AppText(text = "留空时直接把下方正则的捕获组当最终地址打开", fontSize = 12.sp, color = ColorCache.colorScheme.summaryColor())
+        Spacer(modifier = Modifier.size(10.dp))
+        TextField(
+            value = rule.value.extract,
+            onValueChange = { rule.value = rule.value.copy(extract = it) },
+            singleLine = false,
+            modifier = Modifier.fillMaxWidth(),
+            label = "提取用正则（留空取整条链接）",
+            showClearButton = true,
+        )
+        Spacer(modifier = Modifier.size(6.dp))
+        AppText(
+            text = "可用变量：{url} {scheme} {host} {path} {query} {1} {2}",
+            fontSize = 12.sp,
+            color = ColorCache.colorScheme.summaryColor(),
+        )
+    }
+}
+
+@Composable
+private fun shortlinkSection(rule: MutableState<DispatchRule>) {
+    BasicComponent(
+        title = "解析短链接",
+        summary = "跟随 302 取得最终地址后再参与匹配",
+        endContent = {
+            Switch(
+                checked = rule.value.resolve302,
+                onCheckedChange = { rule.value = rule.value.copy(resolve302 = it) },
+            )
+        },
+    )
+    GroupDivider()
+    BasicComponent(
+        title = "解析后二次匹配",
+        summary = "解析出的地址命中其他规则时，改用该规则",
+        endContent = {
+            Switch(
+                checked = rule.value.redistribute,
+                onCheckedChange = { rule.value = rule.value.copy(redistribute = it) },
+            )
+        },
+    )
+}
+
+// Part 7 of 11 of the DispatchScreen top-level functions: the page content, the rule
+// management menu dialog and the selection close button.
+// Members used here but declared in other parts:
+//   private fun CloudImportDialog(rules: List<DispatchRule>, onDismiss: () -> Unit, onImport: (List<DispatchRule>) -> Unit)
+//   private fun DispatchEditScreen(rule: DispatchRule, isNew: Boolean, apps: List<AppEntry>, onBack: () -> Unit, onDelete: () -> Unit, onSave: (DispatchRule) -> Unit)
+//   private fun TestDialog(rules: List<DispatchRule>, templates: Map<String, String>, visible: Boolean, onDismiss: () -> Unit)
+//   fun getFlag(flag: MutableState<Boolean>): Boolean
+//   fun ruleKey(rule: DispatchRule): String
+//   private fun deleteEditedRule(...), saveRuleHandler(...), cloudImportHandler(...), pasteImportHandler(...), exitSelectionMode(...)
+//   private fun SelectedRulesDialogContent(...), RuleBatchDialogContent(...), DispatchTopActions(...), DispatchRuleList(...)
+
+/**
+ * Picks one screen by page: 2 is export, 1 is the rule editor, and any other value is the rule
+ * list with its open dialogs.
+ */
+@Composable
+private fun DispatchScreenPage(
+    page: Int,
+    templates: Map<String, String>,
+    apps: List<AppEntry>,
+    store: RuleStore,
+    scope: CoroutineScope,
+    context: Context,
+    labels: Map<String, String>,
+    topAppBarState: TopAppBarState,
+    rulesState: MutableState<List<DispatchRule>>,
+    showExportState: MutableState<Boolean>,
+    editIndexState: MutableState<Int?>,
+    historyState: MutableState<*>,
+    showSelectedDialogState: MutableState<Boolean>,
+    selectedKeysState: MutableState<Set<String>>,
+    listState: LazyListState,
+    selectionAnchorState: MutableState<*>,
+    selectionModeState: MutableState<Boolean>,
+    showBatchDialogState: MutableState<Boolean>,
+    showTestState: MutableState<Boolean>,
+    detailModeState: MutableState<Boolean>,
+    showMenuState: MutableState<Boolean>,
+    showCloudImportState: MutableState<Boolean>,
+    showPasteState: MutableState<Boolean>,
+    searchState: MutableState<*>,
+    refreshState: MutableState<*>,
+    refreshTriggerPx: Float,
+    draggedKeyState: MutableState<*>,
+    dragFromIndex: MutableIntState,
+    dragItemsState: MutableState<*>,
+    dragOffset: MutableFloatState,
+    dragToIndex: MutableIntState
+) {
+    // Export returns early, so none of the list dialogs or the scaffold below are composed while
+    // it shows.
+    if (page == 2) {
+        // Dismissing only clears showExportState, the flag the management menu sets to open
+        // export.
+        DispatchExportScreen(rulesState.value, templates, onDismiss = { showExportState.value = false })
+        return
+    }
+    // A null edit index falls back to 0. A negative index marks a new rule.
+    val index = editIndexState.value ?: 0
+    if (page == 1) {
+        // getOrNull yields null for a negative or out-of-range index, so the editor then starts
+        // from a blank DispatchRule.
+        val rule = rulesState.value.getOrNull(index) ?: DispatchRule()
+        // isNew is true only for a negative index. The delete and save handlers get the same index
+        // to know which slot to change.
+        DispatchEditScreen(
+            rule,
+            index < 0,
+            apps,
+            onBack = { editIndexState.value = null },
+            onDelete = { deleteEditedRule(index, rulesState, store, scope, context, editIndexState) },
+            onSave = saveRuleHandler(index, templates, rulesState, historyState, store, scope, context, editIndexState)
+        )
+        return
+    }
+    if (showSelectedDialogState.value) {
+        // Counts only rules still in the list whose key is selected, so keys of removed rules are
+        // left out. The title below uses the raw set size instead.
+        val selectedCount = rulesState.value.count { ruleKey(it) in selectedKeysState.value }
+        AppDialog(onDismiss = { showSelectedDialogState.value = false }) {
+            SelectedRulesDialogContent(
+                selectedCount, store, scope, context, listState, showSelectedDialogState,
+                rulesState, selectedKeysState, selectionAnchorState, selectionModeState
+            )
+        }
+    }
+    if (showBatchDialogState.value) {
+        AppDialog(onDismiss = { showBatchDialogState.value = false }) {
+            RuleBatchDialogContent(
+                historyState, context, templates, listState, store, scope, showBatchDialogState,
+                rulesState, selectionAnchorState, selectionModeState, selectedKeysState
+            )
+        }
+    }
+    if (showTestState.value) {
+        TestDialog(rulesState.value, templates, detailModeState.value, onDismiss = { showTestState.value = false })
+    }
+    if (showMenuState.value) {
+        // Each menu entry closes this dialog before raising its own flag, so the menu and its
+        // target never show together.
+        AppDialog(onDismiss = { showMenuState.value = false }) {
+            RuleManagementMenu(showMenuState, showCloudImportState, showPasteState, showExportState)
+        }
+    }
+    if (showCloudImportState.value) {
+        CloudImportDialog(
+            rulesState.value,
+            onDismiss = { showCloudImportState.value = false },
+            onImport = cloudImportHandler(context, templates, rulesState, historyState, store, scope, showCloudImportState)
+        )
+    }
+    if (showPasteState.value) {
+        DispatchPasteDialog(
+            rulesState.value,
+            templates,
+            labels,
+            onDismiss = { showPasteState.value = false },
+            onImport = pasteImportHandler(templates, historyState, rulesState, store, scope, context, showPasteState)
+        )
+    }
+    // The same scroll behavior goes to the scaffold and the rule list, so list scrolling drives
+    // the collapsing title.
+    val scrollBehavior = MiuixScrollBehavior(topAppBarState)
+    // The close button exists only in selection mode. Outside it no navigation icon is passed.
+    val navigationIcon: (@Composable () -> Unit)? = if (getFlag(selectionModeState)) {
+        { SelectionCloseButton(listState, selectionAnchorState, selectionModeState, selectedKeysState) }
+    } else {
+        null
+    }
+    // In selection mode the count comes from the selected-key set, e.g. three selected keys gives
+    // "已选 3".
+    val title = if (selectionModeState.value) "已选 ${selectedKeysState.value.size}" else "点击和复制应用直达"
+    val largeTitle = if (selectionModeState.value) "已选 ${selectedKeysState.value.size}" else "点击和复制应用直达"
+    val subtitle = if (selectionModeState.value) {
+        "点按选择，拖右侧把手调整顺序"
+    } else {
+        "点击：被接管应用内触发；复制：任意应用触发"
+    }
+    NxbPageScaffold(
+        title,
+        scrollBehavior,
+        largeTitle,
+        subtitle,
+        navigationIcon = navigationIcon,
+        actions = {
+            DispatchTopActions(
+                store, scope, context, selectionModeState, searchState, rulesState, templates,
+                selectedKeysState, showBatchDialogState, showSelectedDialogState, showTestState, showMenuState
+            )
+        }
+    ) { paddingValues: PaddingValues ->
+        DispatchRuleList(
+            paddingValues, store, scope, scrollBehavior, refreshState, selectionModeState, rulesState,
+            detailModeState, listState, context, templates, refreshTriggerPx, showCloudImportState, searchState,
+            draggedKeyState, dragFromIndex, dragItemsState, dragOffset, selectedKeysState, dragToIndex,
+            editIndexState, selectionAnchorState
+        )
+    }
+}
+
+/** Rule management menu: cloud restore, paste import and text export. */
+@Composable
+private fun RuleManagementMenu(
+    showMenuState: MutableState<Boolean>,
+    showCloudImportState: MutableState<Boolean>,
+    showPasteState: MutableState<Boolean>,
+    showExportState: MutableState<Boolean>
+) {
+    AppText("规则管理", fontSize = 18.sp, fontWeight = FontWeight.Bold)
+    Spacer(Modifier.height(10.dp))
+    BasicComponent(
+        title = "从云端仓库恢复",
+        summary = "打开即拉官方仓库，逐条勾选导入",
+        onClick = {
+            showMenuState.value = false
+            showCloudImportState.value = true
+        }
+    )
+    GroupDivider()
+    BasicComponent(
+        title = "文本粘贴导入",
+        summary = "粘贴一段文本，单条多条都行",
+        onClick = {
+            showMenuState.value = false
+            showPasteState.value = true
+        }
+    )
+    GroupDivider()
+    BasicComponent(
+        title = "导出为文本",
+        summary = "勾选要导出的规则，预览后复制或存文件",
+        onClick = {
+            showMenuState.value = false
+            showExportState.value = true
+        }
+    )
+    Spacer(Modifier.height(10.dp))
+    DialogActions {
+        DialogAction("关闭", onClick = { showMenuState.value = false })
+    }
+}
+
+@Composable
+private fun SelectionCloseButton(
+    listState: LazyListState,
+    selectionAnchorState: MutableState<*>,
+    selectionModeState: MutableState<Boolean>,
+    selectedKeysState: MutableState<Set<String>>
+) {
+    // Leaving selection goes through exitSelectionMode, which also receives the list state and the
+    // selection anchor alongside the mode and key states.
+    GlassIconButton(
+        onClick = { exitSelectionMode(listState, selectionAnchorState, selectionModeState, selectedKeysState) }
+    ) {
+        Icon(imageVector = MiuixIcons.Useful.Cancel, contentDescription = null)
+    }
+}
+
+// ── list ───────────────────────────────────────────────────────
+@Composable
+private fun ColumnScope.dispatchRuleRows(
+    entries: List<RuleEntry>,
+    selectedKey: MutableState<String>,
+    rowState: MutableFloatState,
+    selectedIndex: MutableIntState,
+    selectMode: Boolean,
+    totalEntries: Int,
+    swipeThresholdPx: Float,
+    dismissState: y02,
+    listState: LazyListState,
+    ruleStore: RulesStore,
+    scope: CoroutineScope,
+    context: Context,
+    hideDisabled: MutableState<Boolean>,
+    targetNames: Map<String, String>,
+    testMode: MutableState<Boolean>,
+    selected: MutableState<Set<String>>,
+    menuDisplay: MutableState<*>,
+    selectDisplay: MutableState<*>,
+    editingRule: MutableIntState,
+    showEditDialog: MutableState<Boolean>,
+    testResult: MutableState<*>,
+) {
+    entries.forEachIndexed { index, entry ->
+        if (index > 0) {
+            // Dividers go only between rows, never before the first.
+            GroupDivider()
+        }
+        val rule = entry.rule
+        val ruleKey = ruleKey(rule)
+        // Keying on the rule key keeps each row's remembered height and pointer handler with its
+        // rule when the list is reordered.
+        key(ruleKey) {
+            // The dragged row is drawn above its neighbours and follows the drag offset.
+            val isSelected = selectedKey.value == ruleKey
+            // Plain arrays are not snapshot state, so writing to them from the layout callback
+            // does not trigger recomposition.
+            val rowAlpha = remember { floatArrayOf(0f) }
+            val rowRef = remember { arrayOfNulls<LayoutCoordinates>(1) }
+            Box(
+                modifier = Modifier
+                    .zIndex(if (isSelected) 1f else 0f)
+                    .graphicsLayer { translationY = if (isSelected) rowState.floatValue else 0f }
+                    .then(
+                        if (isSelected) Modifier
+                            .background(MiuixTheme.colorScheme.l(), RoundedCornerShape(10.dp))
+                            .border(
+                                0.5.dp,
+                                MiuixTheme.colorScheme.j().copy(alpha = 0.35f),
+                                RoundedCornerShape(10.dp),
+                            )
+                        else Modifier
+                    )
+                    .onGloballyPositioned { coordinates ->
+                        rowRef[0] = coordinates
+                        // Stores the measured row height that onDragEnd divides by. Until the row
+                        // is measured it stays 0, and the height > 0 check then skips the move.
+                        rowAlpha[0] = coordinates.size.height.toFloat()
+                    },
+            ) {
+                // A blank rule name falls back to the target's display name, then to the raw
+                // target.
+                val name = rule.name.ifBlank { targetNames[rule.target] ?: rule.target }
+                // Match kinds other than 2–5 all show the generic label.
+                val kindLabel = when (matchKind(rule)) {
+                    2 -> "域名"
+                    3 -> "正则"
+                    4 -> "子域"
+                    5 -> "精确"
+                    else -> "泛匹配"
+                }
+                val summary = "$kindLabel ${matchLabel(rule.match)} · ${actionLabel(rule.action)}"
+                // Reordering by long-press drag is only available in select mode.
+                val dragModifier = if (selectMode) Modifier.pointerInput(ruleKey, entries.size) {
+                    // The detector restarts when the rule key or the list length changes. Both
+                    // drag end and cancel clear the selected key and offset, so no row stays
+                    // lifted.
+                    detectDragGesturesAfterLongPress(
+                        onDragStart = {
+                            selectedKey.value = ruleKey
+                            rowState.floatValue = 0f
+                        },
+                        onDrag = { change, dragAmount ->
+                            change.consume()
+                            rowState.floatValue += dragAmount.y
+                        },
+                        onDragEnd = {
+                            val height = rowAlpha[0]
+                            if (height > 0f) {
+                                // Rounds the drag offset to whole rows. With a 48 px row, a 130 px
+                                // drag gives 2.71, so the rule moves 3 places down; a negative
+                                // offset moves it up, and a drag under half a row gives 0.
+                                val steps = (rowState.floatValue / height).roundToInt()
+                                // A drag of less than half a row leaves the order alone and skips
+                                // the store write and refresh.
+                                if (steps != 0) {
+                                    ruleStore.move(ruleKey, steps)
+                                    refreshRules(scope, ruleStore, context)
+                                }
+                            }
+                            selectedKey.value = ""
+                            rowState.floatValue = 0f
+                        },
+                        onDragCancel = {
+                            selectedKey.value = ""
+                            rowState.floatValue = 0f
+                        },
+                    )
+                } else null
+                CompactRuleRow(
+                    name,
+                    summary,
+                    rule.target,
+                    rule.enabled,
+                    { enabled: Boolean ->
+                        ruleStore.setEnabled(ruleKey, enabled)
+                        // The new enabled flag is written to the store before the list is
+                        // refreshed, so the refresh shows it.
+                        refreshRules(scope, ruleStore, context)
+                    },
+                    {
+                        // In test mode a tap toggles this rule in the selection; otherwise it
+                        // opens the edit dialog.
+                        if (testMode.value) {
+                            selected.value =
+                                if (ruleKey in selected.value) selected.value - ruleKey else selected.value + ruleKey
+                        } else {
+                            showEditDialog.value = true
+                        }
+                    },
+                    {
+                        // A long press enters test mode with only this rule selected. It does
+                        // nothing when test mode is already on.
+                        if (!testMode.value) {
+                            testMode.value = true
+                            selected.value = setOf(ruleKey)
+                        }
+                    },
+                    !hideDisabled.value,
+                    dragModifier,
+                    testMode.value,
+                    ruleKey in selected.value,
+                    rule.pinned,
+                )
+            }
+        }
+    }
+}
+
+// ── delete confirm dialog ──────────────────────────────────────
+@Composable
+private fun ColumnScope.deleteRulesDialogBody(
+    count: Int,
+    ruleStore: RulesStore,
+    scope: CoroutineScope,
+    context: Context,
+    listState: LazyListState,
+    showDeleteDialog: MutableState<Boolean>,
+    selected: MutableState<Set<String>>,
+    selectMode: MutableState<Boolean>,
+    targetFlag: MutableState<Boolean>,
+    selectedKey: MutableState<String>,
+) {
+    AppText("删除规则", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    Spacer(Modifier.height(8.dp))
+    AppText("已选中的 $count 条规则会被删除。", fontSize = 14.sp)
+    Spacer(Modifier.height(12.dp))
+
+    DialogActions {
+        DialogAction("取消", onClick = { showDeleteDialog.value = false })
+        // The store deletes the selected keys before the selection is cleared. Select mode, the
+        // drag selection and the flag are then reset, and the list scrolls to the top.
+        DialogAction("删除", true, onClick = {
+            ruleStore.deleteAll(selected.value)
+            refreshRules(scope, ruleStore, context)
+            selected.value = emptySet()
+            selectedKey.value = ""
+            selectMode.value = false
+            targetFlag.value = false
+            showDeleteDialog.value = false
+            scope.launch { listState.scrollToItem(0) }
+        })
+    }
+}
+
+/** Sort dialog body: the ordering criteria followed by cancel and apply. */
+@Composable
+private fun ColumnScope.sortOptionsContent(
+    sort: MutableState<SortState>,
+    context: Context,
+    targetNames: Map<String, String>,
+    listState: LazyListState,
+    ruleStore: RulesStore,
+    scope: CoroutineScope,
+    showSortDialog: MutableState<Boolean>,
+    sortDraftTemp: MutableState<SortState>,
+    diffHint: MutableState<*>,
+    diffQuickApply: MutableState<*>,
+    tempDiffRules: MutableState<*>,
+) {
+    AppText("整理规则", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    Spacer(Modifier.height(6.dp))
+    // The order of the criteria rows matches the order in which they are compared.
+    AppText("勾选的维度会依次比较，规则顺序就是匹配优先级。锁定的规则不参与排序，停在原位。",
+        fontSize = 12.sp, color = MiuixTheme.colorScheme.h())
+    Spacer(Modifier.height(6.dp))
+
+    val matchChecked = sort.value.byPrecision
+    SortOptionRow("按匹配精度", "具体子域排在主域名、正则之前", matchChecked) {
+        sort.value = sort.value.copy(byPrecision = it)
+    }
+    GroupDivider()
+    val enabledChecked = sort.value.enabledFirst
+    SortOptionRow("已启用在前", "开启的规则置顶，关闭的沉底", enabledChecked) {
+        sort.value = sort.value.copy(enabledFirst = it)
+    }
+    GroupDivider()
+    val targetChecked = sort.value.byName
+    SortOptionRow("按名称 (A-Z)", "按规则名称拼音或字母顺序", targetChecked) {
+        sort.value = sort.value.copy(byName = it)
+    }
+    Spacer(Modifier.height(12.dp))
+
+    DialogActions {
+        DialogAction("取消", onClick = { showSortDialog.value = false })
+        // The applied sort is copied into sortDraftTemp before the refresh, and the list then
+        // scrolls back to the first rule.
+        DialogAction("应用排序", true, onClick = {
+            showSortDialog.value = false
+            sortDraftTemp.value = sort.value
+            refreshRules(scope, ruleStore, context)
+            scope.launch { listState.scrollToItem(0) }
+        })
+    }
+}
+
+@Composable
+fun PrimaryButton(
+    text: String,
+    modifier: Modifier = Modifier.fillMaxWidth(),
+    enabled: Boolean = true,
+    onClick: () -> Unit
+) {
+    val haptic = rememberTapHaptics()
+    // When disabled, the clickable ignores taps, so neither the haptic nor onClick runs.
+    Box(
+        modifier = modifier
+            .height(48.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(
+                if (enabled) MiuixTheme.colorScheme.primary
+                else MiuixTheme.colorScheme.onSurface.copy(alpha = 0.08f)
+            )
+            .clickable(enabled = enabled) {
+                // The haptic fires before onClick, so the feedback happens even if onClick leaves
+                // the screen.
+                haptic()
+                onClick()
+            },
+        contentAlignment = Alignment.Center
+    ) {
+        AppText(
+            text,
+            fontSize = 16.sp,
+            color = if (enabled) Color.White else MiuixTheme.colorScheme.onSurfaceVariantSummary,
+            fontWeight = FontWeight.SemiBold
+        )
+    }
+}
+
+@Composable
+private fun SortOptionRow(
+    title: String,
+    summary: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(interactionSource = interactionSource, indication = null) {
+                onCheckedChange(!checked)
+            }
+            .padding(start = 2.dp, top = 10.dp, end = 2.dp, bottom = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(Modifier.weight(1f)) {
+            AppText(title, fontSize = 15.sp)
+            Spacer(Modifier.height(2.dp))
+            AppText(
+                summary,
+                fontSize = 12.sp,
+                color = MiuixTheme.colorScheme.onSurfaceVariantSummary,
+                maxLines = 1
+            )
+        }
+        Spacer(Modifier.width(12.dp))
+        Checkbox(
+            state = if (checked) ToggleableState.On else ToggleableState.Off,
+            onClick = { onCheckedChange(!checked) }
+        )
+    }
+}
+
+@Composable
+private fun TestDialog(
+    rules: List<DispatchRule>,
+    appNames: Map<String, String>,
+    dispatchEnabled: Boolean = true,
+    onDismiss: () -> Unit
+) {
+    val context = LocalContext.current
+    val input = remember { mutableStateOf("") }
+    val result = remember { mutableStateOf<String?>(null) }
+    val matchedRule = remember { mutableStateOf<DispatchRule?>(null) }
+    val resolvedUrl = remember { mutableStateOf("") }
+    val opensApp = remember { mutableStateOf(false) }
+    AppDialog(onDismiss) {
+        AppText("测试规则", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+        Spacer(Modifier.height(6.dp))
+        AppText(
+            "按当前启用中的规则判断去向，命中后可跳转测试",
+            fontSize = 12.sp,
+            color = MiuixTheme.colorScheme.onSurfaceVariantSummary
+        )
+        Spacer(Modifier.height(10.dp))
+        TextField(
+            value = input.value,
+            onValueChange = {
+                // A new input invalidates the previous test result
+                input.value = it
+                result.value = null
+                matchedRule.value = null
+                resolvedUrl.value = ""
+                opensApp.value = false
+            },
+            modifier = Modifier.fillMaxWidth(),
+            label = "输入链接或复制内容",
+            useLabelAsPlaceholder = true,
+            singleLine = false
+        )
+        Spacer(Modifier.height(8.dp))
+        AppText(
+            result.value ?: "等待测试",
+            fontSize = 13.sp,
+            color = MiuixTheme.colorScheme.onSurfaceVariantSummary
+        )
+        val rule = matchedRule.value
+        if (rule != null) {
+            Spacer(Modifier.height(10.dp))
+            // Falls back to the raw target when appNames has no entry for it.
+            val openLabel = if (opensApp.value) {
+                "打开 " + (appNames[rule.target] ?: rule.target)
+            } else {
+                "用浏览器打开"
+            }
+            DialogAction(
+                openLabel,
+                true,
+                modifier = Modifier.fillMaxWidth(),
+                onClick = { openTestTarget(context, rule, resolvedUrl.value, opensApp.value) }
+            )
+        }
+        Spacer(Modifier.height(12.dp))
+        DialogActions {
+            DialogAction("关闭", onClick = onDismiss)
+            // This action is enabled only while nothing has matched. To test again, the input must
+            // be edited, which clears the match.
+            DialogAction(
+                "执行测试",
+                rule == null,
+                onClick = {
+                    runDispatchTest(
+                        context,
+                        rules,
+                        appNames,
+                        dispatchEnabled,
+                        input,
+                        result,
+                        matchedRule,
+                        resolvedUrl,
+                        opensApp
+                    )
+                }
+            )
+        }
+    }
+}
+
+fun fetchOfficialRepo(
+    scope: CoroutineScope,
+    loading: MutableState<Boolean>,
+    status: MutableState<String?>,
+    error: MutableState<String?>,
+    query: MutableState<String>,
+    repoItems: MutableState<List<String>>,
+    newItems: MutableState<List<String>>,
+    updatedItems: MutableState<List<String>>,
+    rules: MutableState<List<DispatchRule>>,
+    context: Context
+) {
+    // The flag is set before the coroutine starts, so a second call made before the load begins
+    // still returns here.
+    if (loading.value) return
+    loading.value = true
+    status.value = "正在获取官方仓库…"
+    error.value = null
+    // Query and result lists are cleared first, so results from an earlier fetch are never shown
+    // while the new one loads.
+    query.value = ""
+    val empty = emptyList<String>()
+    repoItems.value = empty
+    newItems.value = empty
+    updatedItems.value = empty
+    scope.launch {
+        loadOfficialRepo(scope, rules, status, loading, repoItems, newItems, updatedItems, query, error, context)
+    }
+}
+
+fun saveRules(
+    store: RulesStore,
+    scope: CoroutineScope,
+    rules: MutableState<List<DispatchRule>>,
+    context: Context,
+    updated: ArrayList<DispatchRule>
+) {
+    rules.value = updated
+    // The stored rules are read before the write below, so encodeRules receives the previous list
+    // along with the new one.
+    val old = store.loadRules()
+    store.prefs
+        .edit()
+        .putString("rules_json", store.encodeRules(old, updated))
+        .commit()
+    scope.launch { store.notifyRulesChanged(context) }
+}
+
+// Remembers the list scroll position and leaves selection mode.
+fun loadSizeState(
+    listState: LazyListState,
+    savedPosition: MutableState<SizeValue?>,
+    selectionMode: MutableState<Boolean>,
+    selected: MutableState<Set<String>>
+) {
+    // Both the item index and the pixel offset are kept, so scrolling can return to the exact
+    // spot.
+    savedPosition.value = SizeValue(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
+    selectionMode.value = false
+    selected.value = emptySet()
+}
+
+// Keeps the leading rules that were already shown in place and inserts the rest
+// before the first unpinned rule that sorts after them.
+fun sortRulesByPriority(
+    appNames: Map<String, String>,
+    sortSpec: MutableState<MatchSpec>,
+    shownRules: MutableState<List<String>>,
+    rules: List<DispatchRule>
+): ArrayList<DispatchRule> {
+    // An empty spec is replaced by a copy with mode set to true, so the comparator always has an
+    // ordering to apply.
+    val spec = if (sortSpec.value.isEmpty) sortSpec.value.copy(mode = true) else sortSpec.value
+    val cmp = createMatcher(spec, appNames)
+    // Clamped to the rule count, so take and drop stay in range when the list has shrunk below the
+    // number of rules already shown.
+    val pinnedBase = minOf(shownRules.value.size, rules.size)
+    val out = ArrayList<DispatchRule>(rules.take(pinnedBase))
+    for (r in rules.drop(pinnedBase)) {
+        // Pinned rules are never an insertion point, and the strict "< 0" places a rule after any
+        // rule it compares equal to. For example, with out = [A, B(pinned), C] and r sorting
+        // before both B and C, B is skipped and r lands at index 2.
+        var pos = out.indexOfFirst { existing ->
+            !existing.pinned && cmp.compare(r, existing) < 0
+        }
+        // No later unpinned rule was found, so the rule is appended.
+        if (pos < 0) pos = out.size
+        out.add(pos, r)
+    }
+    return out
 }

@@ -41,14 +41,14 @@ class ValueSetter(private val kind: Int) : KeyHandler {
                 }
                 // These kinds expect the state to already hold a DispatchRule, and write back a
                 // copy with one field changed.
-                state!!.value = (state!!.value as DispatchRule).copy(matchMode = mapped)
+                state!!.value = (state!!.value as DispatchRule).copy(source = mapped)
             }
-            25 -> state!!.value = (state!!.value as DispatchRule).copy(urlPattern = value as String)
-            26 -> state!!.value = (state!!.value as DispatchRule).copy(fallbackUrl = value as String)
-            27 -> state!!.value = (state!!.value as DispatchRule).copy(nameColor = value as String)
-            28 -> state!!.value = (state!!.value as DispatchRule).copy(androidIntent = value as Boolean)
-            16 -> state!!.value = (state!!.value as DispatchRule).copy(interceptBrowser = value as Boolean)
-            19 -> state!!.value = (state!!.value as DispatchRule).copy(alias = value as String)
+            25 -> state!!.value = (state!!.value as DispatchRule).copy(match = value as String)
+            26 -> state!!.value = (state!!.value as DispatchRule).copy(scheme = value as String)
+            27 -> state!!.value = (state!!.value as DispatchRule).copy(extract = value as String)
+            28 -> state!!.value = (state!!.value as DispatchRule).copy(resolve302 = value as Boolean)
+            16 -> state!!.value = (state!!.value as DispatchRule).copy(redistribute = value as Boolean)
+            19 -> state!!.value = (state!!.value as DispatchRule).copy(name = value as String)
             20 -> {
                 // Kinds 20 to 22 each replace one of the three FlagState components and keep the
                 // other two.
