@@ -83,9 +83,9 @@ fun DispatchExportScreen(
     NxbPageScaffold(
         title = "导出为文本",
         scrollBehavior = scrollBehavior,
-        subtitle = "导出为文本",
-        description = "勾选要导出的规则，预览后再复制或存文件",
-        navIcon = {
+        largeTitle = "导出为文本",
+        subtitle = "勾选要导出的规则，预览后再复制或存文件",
+        navigationIcon = {
             GlassIconButton(onClick = action) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Rounded.ArrowBack,
@@ -99,9 +99,9 @@ fun DispatchExportScreen(
                 text = (if (allSelected) "\u5168\u4e0d\u9009" else "\u5168\u9009"),
                 modifier = Modifier.clickable { checked.value = list.map { !allSelected } }
                     .padding(horizontal = 12.dp, vertical = 8.dp),
-                size = 15.sp,
+                fontSize = 15.sp,
                 color = MiuixTheme.colorScheme.j,
-                weight = FontWeight.SemiBold,
+                fontWeight = FontWeight.SemiBold,
             )
         },
     ) { topPadding: Dp ->
@@ -152,14 +152,14 @@ fun DispatchExportScreen(
                                         text = rule.name.takeIf { !it.isBlank() }
                                             ?: map.get(rule.target)
                                             ?: rule.target,
-                                        size = 15.sp,
+                                        fontSize = 15.sp,
                                         maxLines = 1,
                                     )
                                     AppText(
                                         text = labelForMatchMode(rule.matchMode) + " " + joinTrimmedLines(
                                             rule.match
                                         ) + " · " + actionLabel(rule.action),
-                                        size = 11.sp,
+                                        fontSize = 11.sp,
                                         color = MiuixTheme.colorScheme.h,
                                         maxLines = 1,
                                     )
@@ -181,7 +181,7 @@ fun DispatchExportScreen(
                     // dialog below.
                     PrimaryButton(
                         text = "预览并导出 ${selected.size} 条",
-                        onClick = { pendingText.value = TextRules.formatDispatch(selected) },
+                        onClick = { pendingText.value = TextRules.encode(selected) },
                     )
                 }
             }
@@ -194,12 +194,12 @@ fun DispatchExportScreen(
                 pendingText.value = null
             }
         ) {
-            AppText(text = "导出预览", size = 18.sp, weight = FontWeight.SemiBold)
+            AppText(text = "导出预览", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
             Spacer(modifier = Modifier.height(height = 6.dp))
             // length counts UTF-16 chars, not bytes of the saved file.
             AppText(
                 text = "" + selected.size + " 条 · " + text.length + " 字",
-                size = 12.sp,
+                fontSize = 12.sp,
                 color = MiuixTheme.colorScheme.h,
             )
             Spacer(modifier = Modifier.height(height = 10.dp))
@@ -208,9 +208,9 @@ fun DispatchExportScreen(
                     item {
                         AppText(
                             text = text,
-                            size = 12.sp,
+                            fontSize = 12.sp,
                             color = Color(color = 4280028736),
-                            weight = FontWeight.Medium,
+                            fontWeight = FontWeight.Medium,
                         )
                     }
                 }
@@ -286,11 +286,11 @@ fun DispatchPasteDialog(
         // Three stages share one dialog: app picker first, then text input while parsed is null,
         // then preview. Each earlier stage returns from the content lambda so only one renders.
         if (picking != null) {
-            AppText(text = "选择应用", size = 18.sp, weight = FontWeight.SemiBold)
+            AppText(text = "选择应用", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
             Spacer(modifier = Modifier.height(height = 6.dp))
             AppText(
                 text = "「" + picking.rawTarget + "」对应多个应用，选一个",
-                size = 12.sp,
+                fontSize = 12.sp,
                 color = MiuixTheme.colorScheme.h,
             )
             Spacer(modifier = Modifier.height(height = 8.dp))
@@ -305,7 +305,7 @@ fun DispatchPasteDialog(
                     }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                         AppIcon(label, 24.dp)
                         Spacer(modifier = Modifier.width(10.dp))
-                        AppText(text = label2, size = 15.sp, color = Color(color = 4280623935), weight = FontWeight.Medium)
+                        AppText(text = label2, fontSize = 15.sp, color = Color(color = 4280623935), fontWeight = FontWeight.Medium)
                     }
                 }
             }
@@ -323,11 +323,11 @@ fun DispatchPasteDialog(
 
         val parsed2 = parsed.value
         if (parsed2 == null) {
-            AppText(text = "粘贴导入", size = 18.sp, weight = FontWeight.SemiBold)
+            AppText(text = "粘贴导入", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
             Spacer(modifier = Modifier.height(height = 6.dp))
             AppText(
                 text = "一行一条：匹配内容 | 目标 | 模板 | 附加项；也认 JSON（单条或整份配置）",
-                size = 12.sp,
+                fontSize = 12.sp,
                 color = MiuixTheme.colorScheme.h,
             )
             Spacer(modifier = Modifier.height(height = 10.dp))
@@ -358,7 +358,7 @@ fun DispatchPasteDialog(
             return@AppDialog
         }
 
-        AppText(text = "导入预览", size = 18.sp, weight = FontWeight.SemiBold)
+        AppText(text = "导入预览", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
         Spacer(modifier = Modifier.height(height = 6.dp))
         val errorCount = parsed2.errors.size
         // Ambiguous lines still lacking a chosen package.
@@ -367,7 +367,7 @@ fun DispatchPasteDialog(
         val suffix = if (errorCount > 0) " · $errorCount 行有问题" else if (pendingCount > 0) " · $pendingCount 条待选应用" else ""
         AppText(
             text = "识别到 " + lines.size + " 条 · 新增 " + result.added + "、跳过 " + result.skipped + suffix,
-            size = 12.sp,
+            fontSize = 12.sp,
             color = if (errorCount > 0) Color(0xFFD9534F) else MiuixTheme.colorScheme.h,
         )
         Spacer(modifier = Modifier.height(height = 8.dp))
@@ -378,13 +378,13 @@ fun DispatchPasteDialog(
                 Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
                     val error = line.error
                     if (error != null) {
-                        AppText(text = error, size = 11.sp, color = Color(color = 4294198070))
+                        AppText(text = error, fontSize = 11.sp, color = Color(color = 4294198070))
                     } else if (line.candidates.isNotEmpty() && chosen.value.get(line.lineNo) == null) {
                         AppText(
                             text = "" + line.rawTarget + " → 同名 " + line.candidates.size + " 个应用，点此选择",
-                            size = 12.sp,
+                            fontSize = 12.sp,
                             color = Color(color = 4294937856),
-                            weight = FontWeight.SemiBold,
+                            fontWeight = FontWeight.SemiBold,
                             modifier = Modifier.clickable {
                                 pickedLine.value = line
                             },
@@ -396,13 +396,13 @@ fun DispatchPasteDialog(
                                 text = labelForMatchMode(rule.matchMode) + " " + joinTrimmedLines(
                                     rule.match
                                 ),
-                                size = 12.sp,
+                                fontSize = 12.sp,
                                 color = Color(color = 4280623935),
-                                weight = FontWeight.Medium,
+                                fontWeight = FontWeight.Medium,
                             )
                             AppText(
                                 text = "" + (map.get(rule.target) ?: rule.target) + "  " + actionLabel(rule.action),
-                                size = 11.sp,
+                                fontSize = 11.sp,
                                 color = Color(color = 4282337147),
                             )
                         }

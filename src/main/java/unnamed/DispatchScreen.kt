@@ -459,7 +459,7 @@ private fun CloudImportDialog(
         }
         // allChecked is false for an empty flag list, since all() on an empty list would return
         // true.
-        val result = merged as RuleMerge.Result?
+        val result = merged as RuleMerge.Result<DispatchRule>?
         val allChecked = if ((checked.value as List<Boolean>).isNotEmpty()) {
             (checked.value as List<Boolean>).all { it }
         } else {
@@ -1043,14 +1043,14 @@ private fun shortlinkSection(rule: MutableState<DispatchRule>) {
  * list with its open dialogs.
  */
 @Composable
-private fun DispatchScreenPage(
+fun DispatchScreenPage(
     page: Int,
     templates: Map<String, String>,
     apps: List<AppEntry>,
-    store: RuleStore,
+    store: RulesStore,
     scope: CoroutineScope,
     context: Context,
-    labels: Map<String, String>,
+    labels: Map<String, List<String>>,
     topAppBarState: TopAppBarState,
     rulesState: MutableState<List<DispatchRule>>,
     showExportState: MutableState<Boolean>,
@@ -1081,7 +1081,7 @@ private fun DispatchScreenPage(
     if (page == 2) {
         // Dismissing only clears showExportState, the flag the management menu sets to open
         // export.
-        DispatchExportScreen(rulesState.value, templates, onDismiss = { showExportState.value = false })
+        DispatchExportScreen(rulesState.value, templates, action = { showExportState.value = false })
         return
     }
     // A null edit index falls back to 0. A negative index marks a new rule.
@@ -1096,7 +1096,7 @@ private fun DispatchScreenPage(
             rule,
             index < 0,
             apps,
-            onBack = { editIndexState.value = null },
+            onDismiss = { editIndexState.value = null },
             onDelete = { deleteEditedRule(index, rulesState, store, scope, context, editIndexState) },
             onSave = saveRuleHandler(index, templates, rulesState, historyState, store, scope, context, editIndexState)
         )
@@ -1143,8 +1143,8 @@ private fun DispatchScreenPage(
             rulesState.value,
             templates,
             labels,
-            onDismiss = { showPasteState.value = false },
-            onImport = pasteImportHandler(templates, historyState, rulesState, store, scope, context, showPasteState)
+            action = { showPasteState.value = false },
+            action2 = pasteImportHandler(templates, historyState, rulesState, store, scope, context, showPasteState)
         )
     }
     // The same scroll behavior goes to the scaffold and the rule list, so list scrolling drives
@@ -1311,14 +1311,14 @@ private fun ColumnScope.dispatchRuleRows(
                 // target.
                 val name = rule.name.ifBlank { targetNames[rule.target] ?: rule.target }
                 // Match kinds other than 2–5 all show the generic label.
-                val kindLabel = when (matchKind(rule)) {
+                val kindLabel = when (matchLevel(rule)) {
                     2 -> "域名"
                     3 -> "正则"
                     4 -> "子域"
                     5 -> "精确"
                     else -> "泛匹配"
                 }
-                val summary = "$kindLabel ${matchLabel(rule.match)} · ${actionLabel(rule.action)}"
+                val summary = "$kindLabel ${joinTrimmedLines(rule.match)} · ${actionLabel(rule.action)}"
                 // Reordering by long-press drag is only available in select mode.
                 val dragModifier = if (selectMode) Modifier.pointerInput(ruleKey, entries.size) {
                     // The detector restarts when the rule key or the list length changes. Both
@@ -1704,12 +1704,12 @@ fun loadSizeState(
 fun sortRulesByPriority(
     appNames: Map<String, String>,
     sortSpec: MutableState<MatchSpec>,
-    shownRules: MutableState<List<String>>,
+    shownRules: MutableState<List<DispatchRule>>,
     rules: List<DispatchRule>
 ): ArrayList<DispatchRule> {
     // An empty spec is replaced by a copy with mode set to true, so the comparator always has an
     // ordering to apply.
-    val spec = if (sortSpec.value.isEmpty) sortSpec.value.copy(mode = true) else sortSpec.value
+    val spec = if (sortSpec.value.isEmpty) sortSpec.value.copy(scheme = true) else sortSpec.value
     val cmp = createMatcher(spec, appNames)
     // Clamped to the rule count, so take and drop stay in range when the list has shrunk below the
     // number of rules already shown.

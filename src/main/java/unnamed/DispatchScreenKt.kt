@@ -84,11 +84,11 @@ import androidx.compose.foundation.layout.RowScope
 import java.text.Collator
 import java.util.Locale
 
-val refreshHints = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")
+private val refreshHints = listOf("下拉刷新", "松开刷新", "正在刷新…", "刷新完成")
 
 /** 规则编辑页 */
 @Composable
-private fun DispatchEditScreen(
+fun DispatchEditScreen(
     rule: DispatchRule,
     isNew: Boolean,
     apps: List<AppInfo>,
@@ -789,7 +789,7 @@ fun DispatchScreen(
     entries: List<PairEntry> = emptyList(),
 ) {
     // Rules and groups are loaded once and are not reloaded if a different store is passed.
-    val rules = remember { mutableStateOf(store.loadRules()) }
+    val rules = remember { mutableStateOf(store.getDispatchRules()) }
     val editingIndex = remember { mutableStateOf<Int?>(null) }
     val showDeleteDialog = remember { mutableStateOf(false) }
     val showRenameDialog = remember { mutableStateOf(false) }
@@ -869,7 +869,7 @@ fun DispatchScreen(
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "dispatchEditing",
     ) { target ->
-        DispatchPage(
+        DispatchScreenPage(
             target,
             entryLabels,
             entries,
@@ -877,14 +877,14 @@ fun DispatchScreen(
             scope,
             context,
             labels,
-            pagerState,
+            pagerState as top.yukonga.miuix.kmp.basic.TopAppBarState,
             rules,
             creating,
             editingIndex,
             sortPrefs,
             showGroupDialog,
             selectedKeys,
-            listState,
+            listState.state,
             anchorKey,
             selectionMode,
             showMoveDialog,

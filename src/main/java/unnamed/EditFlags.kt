@@ -10,4 +10,7 @@ data class EditFlags(
     val send: Boolean = false,
 ) {
     fun isAnyChecked(): Boolean = scheme || copy || send
+
+    /** No criterion checked. */
+    val isEmpty: Boolean get() = !isAnyChecked()
 }

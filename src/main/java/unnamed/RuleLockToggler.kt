@@ -8,7 +8,7 @@ class RuleLockToggler : Lambda0 {
     lateinit var selectedKeys: ComposeState<Any?>
     lateinit var rules: ComposeState<Any?>
     lateinit var navigator: RulesStore
-    lateinit var scope: ComposeScreenBuilder
+    lateinit var scope: kotlinx.coroutines.CoroutineScope
     lateinit var context: Context
 
     override fun invoke(): Any? {
@@ -16,7 +16,7 @@ class RuleLockToggler : Lambda0 {
         val selected = selectedKeys.value as Set<Any?>
         // With nothing selected, a message is logged and the rules stay unchanged.
         if (selected.isEmpty()) {
-            Logger.log("\u5148\u9009\u4e2d\u8981\u9501\u5b9a\u7684\u89c4\u5219")
+            AppLog.log("\u5148\u9009\u4e2d\u8981\u9501\u5b9a\u7684\u89c4\u5219")
             return UnitValue.INSTANCE
         }
         val list = rules.value as List<*>
@@ -26,7 +26,7 @@ class RuleLockToggler : Lambda0 {
                 // Only the selected rules get the new locked value. All others are kept as they
                 // are.
                 if (selected.contains(RulesPanel.ruleKey(rule))) {
-                    rule.copy(locked = locking)
+                    rule.copy(pinned = locking)
                 } else {
                     rule
                 }
@@ -40,7 +40,7 @@ class RuleLockToggler : Lambda0 {
             } else {
                 "\u5df2\u89e3\u9501 $count \u6761"
             }
-        Logger.log(message)
+        AppLog.log(message)
         return UnitValue.INSTANCE
     }
 }

@@ -146,6 +146,15 @@ class RulesStore(context: Context) {
 
     fun isRulesEnabled(): Boolean = RulesCodec.rulesEnabledOf(prefs.getString("rules_json", null))
 
+    /**
+     * Hands the stored rules to the hook: the hook reads rules_json from the framework's remote
+     * preferences nxb_config, which ScopeManager.saveRulesConfig writes (with its root fallback).
+     */
+    suspend fun notifyRulesChanged(context: Context): Boolean =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            ScopeManager.saveRulesConfig(context, prefs.getString("rules_json", null) ?: encodeRules(loadRules(), getDispatchRules()))
+        }
+
     companion object {
         // 内置应用规则
         private const val BUILTIN_RULES_JSON = """
