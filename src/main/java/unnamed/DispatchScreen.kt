@@ -71,6 +71,7 @@ import androidx.compose.ui.zIndex
 import kotlin.math.roundToInt
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.IntSize as SizeValue
@@ -1135,7 +1136,7 @@ fun DispatchScreenPage(
         CloudImportDialog(
             rulesState.value,
             onDismiss = { showCloudImportState.value = false },
-            onImport = cloudImportHandler(context, templates, rulesState, historyState, store, scope, showCloudImportState)
+            onSelect = cloudImportHandler(context, templates, rulesState, historyState, store, scope, showCloudImportState)
         )
     }
     if (showPasteState.value) {
@@ -1728,3 +1729,14 @@ fun sortRulesByPriority(
     }
     return out
 }
+
+// The two lowered dialogs above as composables, for the pages written as plain Compose: the
+// current composer is taken in with ComposerAdapter.of.
+
+@Composable
+fun AppPickerDialog(apps: List<InstalledApp>, selectedPackage: String, onDismiss: () -> Unit, onSelect: (String) -> Unit) =
+    AppPickerDialog(apps, selectedPackage, onDismiss, onSelect, ComposerAdapter.of(currentComposer), 0)
+
+@Composable
+private fun CloudImportDialog(rules: List<DispatchRule>, onDismiss: () -> Unit, onSelect: (List<DispatchRule>) -> Unit) =
+    CloudImportDialog(rules, onDismiss, onSelect, ComposerAdapter.of(currentComposer), 0)

@@ -4,9 +4,11 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import io.github.milavia.nobrowser.core.DispatchRule
+import io.github.milavia.nobrowser.core.OpenIntent
 import kotlinx.coroutines.CoroutineScope
 
 // The rules page's handlers for the rule editor and selection mode.
@@ -65,4 +67,79 @@ fun exitSelectionMode(
     selectionModeState.value = false
     selectedKeysState.value = emptySet()
     (anchorState as MutableState<Any?>).value = null
+}
+
+/**
+ * The cloud import's handler: ActionLambda case 2 (merge the picked rules into the current ones,
+ * name them apart, place the new ones by the sort criteria, save, close the dialog, log counts).
+ */
+fun cloudImportHandler(
+    context: Context,
+    labels: Map<String, String>,
+    rulesState: MutableState<List<DispatchRule>>,
+    sortState: MutableState<*>,
+    store: RulesStore,
+    scope: CoroutineScope,
+    showState: MutableState<Boolean>,
+): (List<DispatchRule>) -> Unit {
+    val handler = ActionLambda(2)
+    handler.listState = context
+    handler.backupList = labels
+    handler.enabledState = StateBox.of(rulesState)
+    handler.statusText = StateBox.of(sortState)
+    handler.webDavConfig = store
+    handler.rulesState = scope
+    handler.hasConfigState = StateBox.of(showState)
+    return { rules -> handler.invoke(rules) }
+}
+
+/**
+ * The paste import's handler: the dialog passes the current rules followed by the pasted ones
+ * (already named apart) and how many were pasted; the pasted ones are placed by the sort criteria,
+ * the list is saved and the dialog closed.
+ */
+@Suppress("UNCHECKED_CAST")
+fun pasteImportHandler(
+    labels: Map<String, String>,
+    sortState: MutableState<*>,
+    rulesState: MutableState<List<DispatchRule>>,
+    store: RulesStore,
+    scope: CoroutineScope,
+    context: Context,
+    showState: MutableState<Boolean>,
+): (List<DispatchRule>, Int) -> Unit = { merged, _ ->
+    saveRules(store, scope, rulesState, context, sortRulesByPriority(labels, sortState as MutableState<MatchSpec>, rulesState, merged))
+    showState.value = false
+}
+
+/** The test dialog's run: UrlDispatchEvaluator over the enabled rules, writing into the dialog's states. */
+@Suppress("UNCHECKED_CAST")
+fun runDispatchTest(
+    context: Context,
+    rules: List<DispatchRule>,
+    appNames: Map<String, String>,
+    dispatchEnabled: Boolean,
+    input: MutableState<String>,
+    result: MutableState<String?>,
+    matchedRule: MutableState<DispatchRule?>,
+    resolvedUrl: MutableState<String>,
+    opensApp: MutableState<Boolean>,
+) {
+    val evaluator = UrlDispatchEvaluator()
+    evaluator.enabled = dispatchEnabled
+    evaluator.rules = rules.filter { it.enabled }
+    evaluator.aliases = appNames
+    evaluator.inputText = StateBox.of(input) as MutableValue<String>
+    evaluator.resultText = StateBox.of(result) as MutableValue<String?>
+    evaluator.matchedRule = StateBox.of(matchedRule) as MutableValue<DispatchRule?>
+    evaluator.finalUrl = StateBox.of(resolvedUrl) as MutableValue<String>
+    evaluator.targetInstalled = StateBox.of(opensApp) as MutableValue<Boolean>
+    evaluator.context = context
+    evaluator.invoke()
+}
+
+/** Opens the test's final link: with the matched rule when its target is installed, else in the browser. */
+fun openTestTarget(context: Context, rule: DispatchRule, url: String, opensApp: Boolean) {
+    val intent = OpenIntent.build(context, url, if (opensApp) rule else null)
+    runCatching { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
 }
