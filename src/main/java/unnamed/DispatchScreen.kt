@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material3.Switch
@@ -1178,7 +1179,7 @@ fun DispatchScreenPage(
                 selectedKeysState, showBatchDialogState, showSelectedDialogState, showTestState, showMenuState
             )
         }
-    ) { paddingValues: PaddingValues ->
+    ) { paddingValues: Dp ->
         DispatchRuleList(
             paddingValues, store, scope, scrollBehavior, refreshState, selectionModeState, rulesState,
             detailModeState, listState, context, templates, refreshTriggerPx, showCloudImportState, searchState,
@@ -1740,3 +1741,20 @@ fun AppPickerDialog(apps: List<InstalledApp>, selectedPackage: String, onDismiss
 @Composable
 private fun CloudImportDialog(rules: List<DispatchRule>, onDismiss: () -> Unit, onSelect: (List<DispatchRule>) -> Unit) =
     CloudImportDialog(rules, onDismiss, onSelect, ComposerAdapter.of(currentComposer), 0)
+
+/**
+ * The app picker's list (listScope is the real LazyListScope): one row per app with its icon,
+ * label and package; the selected package is marked, and a tap hands the package to onSelect.
+ */
+private fun AppPickerItems(listScope: Any?, apps: List<InstalledApp>, selectedPackage: String, onSelect: (String) -> Unit) {
+    (listScope as androidx.compose.foundation.lazy.LazyListScope).items(apps.size, key = { apps[it].packageName }) { index ->
+        val app = apps[index]
+        BasicComponent(
+            title = app.label,
+            summary = app.packageName,
+            startContent = { AppIcon(app.packageName, 36.dp) },
+            endContent = if (app.packageName == selectedPackage) ({ Icon(Icons.Filled.Check, null) }) else null,
+            onClick = { onSelect(app.packageName) },
+        )
+    }
+}

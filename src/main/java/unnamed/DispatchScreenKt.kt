@@ -38,6 +38,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -779,6 +780,27 @@ private fun closeButton(t: oe1, dp: ly1, viewModel: ix, paddingModifier: Int) {
     }
 }
 
+/**
+ * The entry-page list (listScope is the real LazyListScope): first the "resolved by the system"
+ * row, then one row per found activity (class name to label); a tap fixes that activity on the
+ * rule in ruleState and closes the dialog.
+ */
+private fun entryPageItems(listScope: Any?, options: List<*>, ruleState: oe1, dialogState: oe1) {
+    val scope = listScope as LazyListScope
+    scope.item { defaultEntryLabel(ruleState, dialogState, q11.of(this), ComposerAdapter.of(currentComposer), 0) }
+    scope.items(options) { option ->
+        val (name, label) = option as Pair<*, *>
+        BasicComponent(
+            title = label as String,
+            summary = name as String,
+            onClick = {
+                ruleState.value = (ruleState.value as DispatchRule).copy(activity = name)
+                dialogState.value = false
+            },
+        )
+    }
+}
+
 @Composable
 fun DispatchScreen(
     store: RulesStore,
@@ -795,7 +817,7 @@ fun DispatchScreen(
     val showRenameDialog = remember { mutableStateOf(false) }
     val showSortMenu = remember { mutableStateOf(false) }
     val inputText = remember { mutableStateOf("") }
-    val groups = remember { mutableStateOf(store.loadGroups()) }
+    val groups = remember { mutableStateOf(store.isRulesEnabled()) }
     val selectionMode = remember { mutableStateOf(false) }
     val selectedKeys = remember { mutableStateOf(emptySet<String>()) }
     val showGroupDialog = remember { mutableStateOf(false) }
