@@ -5,11 +5,20 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import io.github.milavia.nobrowser.core.DispatchRule
 import io.github.milavia.nobrowser.core.OpenIntent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The rules page's handlers for the rule editor and selection mode.
 
@@ -142,4 +151,37 @@ fun runDispatchTest(
 fun openTestTarget(context: Context, rule: DispatchRule, url: String, opensApp: Boolean) {
     val intent = OpenIntent.build(context, url, if (opensApp) rule else null)
     runCatching { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+}
+
+/**
+ * The selection's delete dialog: count is the number of listed rules among the selected keys.
+ * Deleting saves the list without them, leaves selection mode and scrolls back to the top.
+ */
+@Composable
+fun ColumnScope.SelectedRulesDialogContent(
+    count: Int,
+    store: RulesStore,
+    scope: CoroutineScope,
+    context: Context,
+    listState: LazyListState,
+    showState: MutableState<Boolean>,
+    rulesState: MutableState<List<DispatchRule>>,
+    selectedKeysState: MutableState<Set<String>>,
+    anchorState: MutableState<*>,
+    selectionModeState: MutableState<Boolean>,
+) {
+    AppText("删除规则", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    Spacer(Modifier.height(8.dp))
+    AppText("已选中的 $count 条规则会被删除。", fontSize = 14.sp)
+    Spacer(Modifier.height(12.dp))
+    DialogActions {
+        DialogAction("取消", onClick = { showState.value = false })
+        DialogAction("删除", true, onClick = {
+            val keys = selectedKeysState.value
+            saveRules(store, scope, rulesState, context, ArrayList(rulesState.value.filter { ruleKey(it) !in keys }))
+            exitSelectionMode(listState, anchorState, selectionModeState, selectedKeysState)
+            showState.value = false
+            scope.launch { listState.scrollToItem(0) }
+        })
+    }
 }
