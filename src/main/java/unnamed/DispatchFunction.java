@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import io.github.milavia.nobrowser.core.LinkRule;
+import io.github.milavia.nobrowser.core.UrlUtil;
 import io.github.milavia.nobrowser.hook.HookEngine;
 
 import java.lang.invoke.VarHandle;
@@ -54,9 +55,9 @@ public final class DispatchFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                return HookEngine.normalizeUrl((String) obj);
+                return UrlUtil.INSTANCE.normalize((String) obj);
             case 4:
-                return HookEngine.extrasKeyLabel((LinkRule) obj);
+                return ((LinkRule) obj).getExtrasKey();
             case 5:
                 {
                     ((FilterItem) obj).getClass();

@@ -553,7 +553,7 @@ public abstract class HomeScreenKt {
             }
             // The card background comes from the dark or light field of the chosen set, depending
             // on the current theme local. The circle always uses accent.
-            long background = ((Boolean) composerImpl.consume(ThemeLocals.LocalDarkMode)).booleanValue() ? colors.dark : colors.light;
+            long background = ((Boolean) composerImpl.consume(AppThemeKt.themeLocal)).booleanValue() ? colors.dark : colors.light;
             // The title follows the same three-way split as the colors, so the two must change
             // together.
             String title = CollectionHelpers.areEqual(heroEnabled, activeValue) ? "模块已激活"
@@ -710,7 +710,7 @@ public abstract class HomeScreenKt {
             if (deniedDefault != 0) {
                 deniedLabel = "未开启";
             }
-            boolean darkMode = (Boolean) composerImpl.consume(ThemeLocals.LocalDarkMode);
+            boolean darkMode = (Boolean) composerImpl.consume(AppThemeKt.themeLocal);
             // Text and background each pick one of four colors from allowed × darkMode. Both
             // chains test the same conditions in the same order and must stay paired.
             long textColor = allowed && darkMode ? ColorKt.Color(4283096704L)
@@ -742,12 +742,12 @@ public abstract class HomeScreenKt {
         // defaults bits, so a restart substitutes the same fallbacks again.
         RecomposeScopeImpl scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            StatusPillUpdate block = new StatusPillUpdate();
-            block.allowed = allowed;
-            block.allowedText = allowedLabel;
-            block.deniedText = deniedLabel;
-            block.changed = changed;
-            block.defaults = defaults;
+            Renderer block = new Renderer();
+            block.enabled = allowed;
+            block.title = allowedLabel;
+            block.subtitle = deniedLabel;
+            block.flags = changed;
+            block.modifierFlags = defaults;
             scopeEndRestartGroup.block = block;
         }
     }
@@ -815,7 +815,7 @@ public abstract class HomeScreenKt {
      * Only the overlay query is wrapped here, and it falls back to false when it throws.
      */
     public static final void refreshPermissionStates(Context context, MutableState batteryState, MutableState autoStartState, MutableState overlayState) {
-        batteryState.setValue(AppUtils.isIgnoringBatteryOptimizations(context));
+        batteryState.setValue(AppUtils.isIgnoringBatteryOptimizations2(context));
         autoStartState.setValue(AppUtils.hasAppOpPermission(context));
         Object overlayResult;
         try {

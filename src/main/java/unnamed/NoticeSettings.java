@@ -391,13 +391,13 @@ public abstract class NoticeSettings {
             boolean styleInvalid = composerImpl.changedInstance(styles) | composerImpl.changedInstance(context) | composerImpl.changedInstance(permissionLauncher);
             Object onStyleSelected = composerImpl.rememberedValue();
             if (styleInvalid || onStyleSelected == ComposerMarker.EMPTY) {
-                StyleSelectLambda select = new StyleSelectLambda(6);
+                StateAction select = new StateAction(6);
                 onStyleSelected = select;
-                select.styles = styles;
-                select.permissionLauncher = permissionLauncher;
-                select.context = context;
-                select.noticeStyle = noticeStyle;
-                select.pendingStyle = pendingStyle;
+                select.firstArg = styles;
+                select.secondArg = permissionLauncher;
+                select.thirdArg = context;
+                select.fourthArg = noticeStyle;
+                select.fifthArg = pendingStyle;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onStyleSelected);
             }

@@ -13,7 +13,7 @@ public final class Renderer implements ContentSlot {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeScreenKt.refreshStatusPill(this.enabled, this.title, this.subtitle, ComposerAdapter.of(obj), this.flags, this.modifierFlags);
+        HomeScreenKt.restartStatusPill(this.enabled, this.title, this.subtitle, ComposerAdapter.of(obj), this.flags, this.modifierFlags);
         return UnitValue.INSTANCE;
     }
 }

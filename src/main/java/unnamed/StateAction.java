@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.Pair;
+
 /**
  * Runs one of several behaviours picked by id; the five arg fields are cast to different types in
  * each case, so they must be set to match the id before invoke.
@@ -247,13 +249,13 @@ public final class StateAction implements Invocable {
                     MutableValue levelState = (MutableValue) this.fourthArg;
                     MutableValue pendingLevel = (MutableValue) this.fifthArg;
                     // The argument is an index into options; an out-of-range index throws.
-                    NotificationLevel level = (NotificationLevel) ((LabeledOption) options.get((Integer) arg)).value;
+                    NoticeStyle level = (NoticeStyle) ((Pair) options.get((Integer) arg)).getFirst();
                     // Turning notifications off needs no permission.
-                    if (level == NotificationLevel.NONE) {
-                        NotificationSettings.apply(context, levelState, level);
+                    if (level == NoticeStyle.NONE) {
+                        NoticeSettings.saveNoticeStyle(context, (FloatState) levelState, level);
                     } else if (context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(),
                             android.os.Process.myUid()) == 0) {
-                        NotificationSettings.apply(context, levelState, level);
+                        NoticeSettings.saveNoticeStyle(context, (FloatState) levelState, level);
                     } else {
                         // Remember the choice and ask for the permission first.
                         pendingLevel.setValue(level);

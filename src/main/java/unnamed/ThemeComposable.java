@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,17 +29,17 @@ public final class ThemeComposable implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be an Integer, or the cast fails.
-        return HomeScreenKt.lazyColumnContent(colorScheme,
-                shapes,
+        return HomeScreenKt.pullToRefreshContent(colorScheme,
+                shapes.state,
                 useDarkTheme,
                 density,
                 layer,
                 systemDark,
                 name,
                 context,
-                first,
-                second,
-                third,
+                (MutableState) first,
+                (MutableState) second,
+                (MutableState) third,
                 ComposerAdapter.of(composer),
                 (Integer) changed);
     }
