@@ -240,7 +240,7 @@ public abstract class NoticeSettings {
         boolean shouldRun = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-            GlassButtonKt.GlassIconButton_SW0prg8(onBack, null, false, null, 0.0F, null, null, 0.0F, null, 0L, null, null, ComposableSingletons.backButtonIcon, composerImpl,
+            GlassComponents.GlassIconButton_SW0prg8(onBack, null, false, null, 0.0F, null, null, 0.0F, null, 0L, null, null, ComposableSingletons.backButtonIcon, composerImpl,
                     0, 384, 4094);
         } else {
             composerImpl.skipToGroupEnd();
@@ -320,7 +320,7 @@ public abstract class NoticeSettings {
                                                            FloatState pendingStyle,
                                                            FloatState autoClearSeconds,
                                                            FloatState islandGlow,
-                                                           ColumnScope scope,
+                                                           LazyItemScope scope,
                                                            Composer composer,
                                                            int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
@@ -356,7 +356,7 @@ public abstract class NoticeSettings {
                                                              FloatState pendingStyle,
                                                              FloatState autoClearSeconds,
                                                              FloatState islandGlow,
-                                                             LazyItemScope scope,
+                                                             ColumnScope scope,
                                                              Composer composer,
                                                              int changed) {
         if ((changed & 6) == 0) {
@@ -523,10 +523,10 @@ public abstract class NoticeSettings {
             boolean invalid = composerImpl.changedInstance(context);
             Object onCheckedChange = composerImpl.rememberedValue();
             if (invalid || onCheckedChange == ComposerMarker.EMPTY) {
-                GlowToggleLambda toggle = new GlowToggleLambda(4);
+                SettingsActionHandler toggle = new SettingsActionHandler(4);
                 onCheckedChange = toggle;
                 toggle.context = context;
-                toggle.islandGlow = islandGlow;
+                toggle.settingState = islandGlow;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
@@ -540,7 +540,7 @@ public abstract class NoticeSettings {
     /**
      * Public forwarders to the private bodies. Arguments pass through unchanged.
      */
-    public static Unit NoticeCardGroup(List list, Context context, ManagedActivityResultLauncher g, List list1, boolean z, FloatState oe, FloatState oe2, FloatState oe3, FloatState oe4, ColumnScope q, Composer ix, int i) {
+    public static Unit NoticeCardGroup(List list, Context context, ManagedActivityResultLauncher g, List list1, boolean z, FloatState oe, FloatState oe2, FloatState oe3, FloatState oe4, LazyItemScope q, Composer ix, int i) {
         return NoticeScreen$lambda$18$0$0$0(list, context, g, list1, z, oe, oe2, oe3, oe4, q, ix, i);
     }
 
@@ -552,7 +552,7 @@ public abstract class NoticeSettings {
         return NoticeScreen$lambda$18$0$0$0$0$6(context, oe, ly, ix, i);
     }
 
-    public static Unit NoticeSettingsContent(List list, Context context, ManagedActivityResultLauncher g, List list1, boolean z, FloatState oe, FloatState oe2, FloatState oe3, FloatState oe4, LazyItemScope ls, Composer ix, int i) {
+    public static Unit NoticeSettingsContent(List list, Context context, ManagedActivityResultLauncher g, List list1, boolean z, FloatState oe, FloatState oe2, FloatState oe3, FloatState oe4, ColumnScope ls, Composer ix, int i) {
         return NoticeScreen$lambda$18$0$0$0$0(list, context, g, list1, z, oe, oe2, oe3, oe4, ls, ix, i);
     }
 

@@ -84,7 +84,7 @@ public abstract class SettingsScreenKt {
             // pagerState's slot sits at bits 7 to 9. Shifting by 6 and masking with 14 moves it to
             // bits 1 to 3, so 256 (changed) becomes 4.
             final TopBarScrollBehavior scrollBehaviorMiuixScrollBehavior = ScrollBehaviors.MiuixScrollBehavior(pagerState, null, null, null, composerImplStartRestartGroup, (dirty >> 6) & 14, 14);
-            ScaffoldContentLambda content = new ScaffoldContentLambda(1);
+            ScaffoldContentLambda content = new ScaffoldContentLambda(2);
             content.scrollBehavior = scrollBehaviorMiuixScrollBehavior;
             content.listState = lazyListState;
             content.context = context;
