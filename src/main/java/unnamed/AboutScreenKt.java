@@ -237,14 +237,14 @@ public abstract class AboutScreenKt {
             // builder.
             if (changed || listContent == empty) {
                 ComposeScreenBuilder builder = new ComposeScreenBuilder(0);
-                builder.j = str;
-                builder.k = str2;
-                builder.f = statusText;
-                builder.l = coroutineScope;
-                builder.m = context;
-                builder.g = checkingState;
-                builder.h = updateVersion;
-                builder.i = latestVersion;
+                builder.setArg0(str);
+                builder.setArg1(str2);
+                builder.setStateA((ComposeState) statusText);
+                builder.setArg2(coroutineScope);
+                builder.setArg3(context);
+                builder.setStateB((ComposeState) checkingState);
+                builder.setStateC((ComposeState) updateVersion);
+                builder.setStateD((ComposeState) latestVersion);
                 VarHandle.storeStoreFence();
                 listContent = builder;
                 composerImpl.m0(listContent);
@@ -261,9 +261,9 @@ public abstract class AboutScreenKt {
         qk0 composerImpl = (qk0) composer;
         if (composerImpl.S(i & 1, (i & 17) != 16)) {
             DispatchLambda content = new DispatchLambda(0);
-            content.f = str;
-            content.g = str2;
-            content.h = statusText;
+            content.title = str;
+            content.subtitle = str2;
+            content.icon = (FloatState) statusText;
             VarHandle.storeStoreFence();
             DialogComponentsKt.GroupCard(null, cv.rememberComposableLambda(2074786030, true, content, composerImpl, 54), composerImpl, 48, 1);
         } else {
