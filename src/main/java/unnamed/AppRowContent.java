@@ -24,7 +24,7 @@ public final class AppRowContent implements ThreeArgFunction {
    public PackageManager packageManager;
 
    @Override
-   public final Object invoke(Object scope, Object composer, Object changed) {
+   public final Object apply(Object scope, Object composer, Object changed) {
       invoke((VisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
@@ -89,9 +89,9 @@ public final class AppRowContent implements ThreeArgFunction {
          ComposeUtils.emitIfChanged(impl, rowMaterialized, setModifier);
 
          String packageName = entry.packageName;
-         String action = entry.action;
+         String action = entry.kind;
          String target = entry.target;
-         String source = entry.source;
+         String source = entry.caller;
          String label;
          // Labels are cached per package name, so PackageManager is queried at most once per
          // package while the cache holds it. Null or blank names get a fixed placeholder that is
@@ -129,7 +129,7 @@ public final class AppRowContent implements ThreeArgFunction {
          long badgeColor;
          // The badge uses the accent color only for "intercept", or for "direct" with status "ok".
          // Every other action or status is subtle.
-         if (!intercepted && (!Intrinsics.areEqual(action, "direct") || !Intrinsics.areEqual(entry.status, "ok"))) {
+         if (!intercepted && (!Intrinsics.areEqual(action, "direct") || !Intrinsics.areEqual(entry.result, "ok"))) {
             // Each branch opens its own replace group with a distinct key, so switching branches
             // replaces the old content instead of reusing it.
             impl.startReplaceGroup(512367751);
@@ -141,7 +141,7 @@ public final class AppRowContent implements ThreeArgFunction {
             impl.endGroup(false);
          }
 
-         String actionLabel = entry.actionLabel();
+         String actionLabel = entry.resultLabel();
          long badgeSize = ComposeUtils.packDimension(11);
          DialogComponents.AppText_KM1mnI4(actionLabel, Paddings.padding(Backgrounds.background(emptyModifier, Colors.withAlpha(badgeColor, 0.12F), Shapes.rounded()), 8.0F, 2.0F), badgeSize, badgeColor, null, 1, 0, null,
                null, impl, 196992, 464);
@@ -160,9 +160,9 @@ public final class AppRowContent implements ThreeArgFunction {
          }
 
          LayoutComponents.Spacer(LayerUtils.fillRemaining(), impl, 0);
-         if (entry.trailingText != null) {
+         if (entry.time != null) {
             impl.startReplaceGroup(513638937);
-            DialogComponents.AppText_KM1mnI4(entry.trailingText, null, ComposeUtils.packDimension(11), theme.getColorScheme(impl, 6).subtleColor(), null, 0, 0, null, null, impl, 384,
+            DialogComponents.AppText_KM1mnI4(entry.time, null, ComposeUtils.packDimension(11), theme.getColorScheme(impl, 6).subtleColor(), null, 0, 0, null, null, impl, 384,
                   498);
             impl.endGroup(false);
          } else {
@@ -176,9 +176,9 @@ public final class AppRowContent implements ThreeArgFunction {
          // appended only when that detail is not blank.
          if (Intrinsics.areEqual(action, "direct")) {
             impl.startReplaceGroup(-2041487302);
-            String ruleName = entry.ruleName;
+            String ruleName = entry.rule;
             DialogComponents.AppText_KM1mnI4((ruleName == null ? "未命中规则" : ruleName)
-                  .concat(!StringUtils.isBlank(entry.ruleDetail()) ? " · ".concat(entry.ruleDetail()) : ""), null, ComposeUtils.packDimension(13), 0L, null, 1, 0, null,
+                  .concat(!StringUtils.isBlank(entry.actionLabel()) ? " · ".concat(entry.actionLabel()) : ""), null, ComposeUtils.packDimension(13), 0L, null, 1, 0, null,
                   null, impl, 196992, 474);
             impl.endGroup(false);
          } else if (source != null) {
@@ -201,10 +201,10 @@ public final class AppRowContent implements ThreeArgFunction {
          }
 
          // Optional detail extracted from the raw text (first capture group, lower-cased)
-         String rawDetail = entry.rawDetail;
+         String rawDetail = entry.url;
          String detail = null;
          if (rawDetail != null) {
-            RegexMatch match = ParserUtils.find(LinkLogParser.DETAIL_PATTERN, rawDetail);
+            RegexMatch match = ParserUtils.find(LinkLogParser.HOST_PATTERN, rawDetail);
             if (match != null) {
                // Group 1 is read from the first match. The null check covers a group that did not
                // capture.
@@ -226,7 +226,7 @@ public final class AppRowContent implements ThreeArgFunction {
             impl.endGroup(false);
          }
 
-         String valueField = entry.valueField;
+         String valueField = entry.keys;
          if (valueField == null) {
             impl.startReplaceGroup(-2040048376);
             impl.endGroup(false);

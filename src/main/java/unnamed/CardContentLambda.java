@@ -4,8 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Card content. Kind 0: the notice screen's rows.
+ * Card content. Kind 0: the notice screen's rows; kind 1: the module log's logging switch (the
+ * row's trailing part); kind 2: the module log's logging card.
  */
 public final class CardContentLambda implements FunctionBase {
     public List styles;
@@ -17,6 +20,10 @@ public final class CardContentLambda implements FunctionBase {
     public FloatState pendingStyle;
     public FloatState autoClearSeconds;
     public FloatState islandGlow;
+    public ComposeState loggingEnabled;
+    public CoroutineScope coroutineScope;
+    public ModuleLogStore store;
+    public ComposeState relatedState;
     public final int kind;
 
     public CardContentLambda(int kind) {
@@ -25,6 +32,14 @@ public final class CardContentLambda implements FunctionBase {
 
     @Override
     public final Object apply(Object scope, Object composer, Object changed) {
+        if (this.kind == 1) {
+            return ModuleLogScreenKt.loggingSwitch(this.context, this.coroutineScope, this.store, this.loggingEnabled, this.relatedState, (ViewScope) scope,
+                    ComposerAdapter.of(composer), (Integer) changed);
+        }
+        if (this.kind == 2) {
+            return ModuleLogScreenKt.loggingRow(this.loggingEnabled, this.context, this.coroutineScope, this.store, this.relatedState, (LayoutScope) ls.of(scope),
+                    ComposerAdapter.of(composer), (Integer) changed);
+        }
         return NoticeSettings.NoticeSettingsContent(this.styles, this.context, this.permissionLauncher, this.autoClearDelays, this.hyperCeilerInstalled, this.noticeStyle,
                 this.pendingStyle, this.autoClearSeconds, this.islandGlow, ls.of(scope), ComposerAdapter.of(composer), (Integer) changed);
     }

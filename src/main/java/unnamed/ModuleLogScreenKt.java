@@ -135,7 +135,7 @@ public abstract class ModuleLogScreenKt {
                 ArrayList judged = new ArrayList<>();
                 rememberedJudged = judged;
                 for (Object next : allEntries) {
-                    if (!CollectionsKt2.areEqual(((LogEntry) next).kind, "direct")) {
+                    if (!CollectionsKt2.areEqual(((ModuleLogEntry) next).kind, "direct")) {
                         judged.add(next);
                     }
                 }
@@ -151,7 +151,7 @@ public abstract class ModuleLogScreenKt {
                 ArrayList direct = new ArrayList<>();
                 rememberedDirect = direct;
                 for (Object next : allEntries) {
-                    if (CollectionsKt2.areEqual(((LogEntry) next).kind, "direct")) {
+                    if (CollectionsKt2.areEqual(((ModuleLogEntry) next).kind, "direct")) {
                         direct.add(next);
                     }
                 }
@@ -174,7 +174,7 @@ public abstract class ModuleLogScreenKt {
                         ArrayList intercepted = new ArrayList<>();
                         tabEntries = intercepted;
                         for (Object next : judgedEntries) {
-                            if (CollectionsKt2.areEqual(((LogEntry) next).kind, "intercept")) {
+                            if (CollectionsKt2.areEqual(((ModuleLogEntry) next).kind, "intercept")) {
                                 intercepted.add(next);
                             }
                         }
@@ -184,14 +184,14 @@ public abstract class ModuleLogScreenKt {
                 }
                 // Consecutive identical entries are merged into one with a repeat count.
                 ArrayList grouped = new ArrayList<>();
-                for (LogEntry logEntry : (List<LogEntry>) tabEntries) {
+                for (ModuleLogEntry logEntry : (List<ModuleLogEntry>) tabEntries) {
                     GroupedLogEntry last = (GroupedLogEntry) CollectionsKt.lastOrNull(grouped);
                     if (last != null) {
-                        LogEntry lastEntry = last.entry;
-                        if (CollectionsKt2.areEqual(lastEntry.kind, logEntry.kind) && CollectionsKt2.areEqual(lastEntry.source, logEntry.source)
+                        ModuleLogEntry lastEntry = last.entry;
+                        if (CollectionsKt2.areEqual(lastEntry.kind, logEntry.kind) && CollectionsKt2.areEqual(lastEntry.caller, logEntry.caller)
                                 && CollectionsKt2.areEqual(lastEntry.target, logEntry.target) && CollectionsKt2.areEqual(lastEntry.url, logEntry.url)
-                                && CollectionsKt2.areEqual(lastEntry.reason, logEntry.reason) && CollectionsKt2.areEqual(lastEntry.status, logEntry.status)
-                                && CollectionsKt2.areEqual(lastEntry.channel, logEntry.channel)) {
+                                && CollectionsKt2.areEqual(lastEntry.rule, logEntry.rule) && CollectionsKt2.areEqual(lastEntry.result, logEntry.result)
+                                && CollectionsKt2.areEqual(lastEntry.via, logEntry.via)) {
                             int lastIndex = grouped.size() - 1;
                             int repeatCount = last.count + 1;
                             grouped.set(lastIndex, new GroupedLogEntry(lastEntry, repeatCount));
@@ -296,7 +296,7 @@ public abstract class ModuleLogScreenKt {
                     Iterator iterator = displayedEntries.iterator();
                     while (iterator.hasNext()) {
                         // On the direct tab, the second number counts groups whose status is "ok".
-                        if (CollectionsKt2.areEqual(((GroupedLogEntry) iterator.next()).entry.status, "ok") && ++count < 0) {
+                        if (CollectionsKt2.areEqual(((GroupedLogEntry) iterator.next()).entry.result, "ok") && ++count < 0) {
                             CollectionsKt2.throwCountOverflow();
                             throw null;
                         }
@@ -666,7 +666,7 @@ public abstract class ModuleLogScreenKt {
             String str = ((Boolean) loggingEnabled.getValue()).booleanValue()
                     ? "正在记录，日志会自动刷新"
                     : "已关闭，不再写日志，也不再自动刷新";
-            CardContentLambda cardContentLambda = new CardContentLambda(0);
+            CardContentLambda cardContentLambda = new CardContentLambda(1);
             cardContentLambda.context = context;
             cardContentLambda.coroutineScope = coroutineScope;
             cardContentLambda.store = moduleLogStore;
@@ -694,7 +694,7 @@ public abstract class ModuleLogScreenKt {
                     | composerImpl.changedInstance(moduleLogStore);
             Object rememberedSwitch = composerImpl.rememberedValue();
             if (invalid || rememberedSwitch == ComposerCompanion.EMPTY) {
-                SwitchLambda switchLambda = new SwitchLambda(2);
+                LoggingSwitchLambda switchLambda = new LoggingSwitchLambda(2);
                 rememberedSwitch = switchLambda;
                 switchLambda.context = context;
                 switchLambda.coroutineScope = coroutineScope;
