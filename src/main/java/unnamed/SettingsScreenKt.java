@@ -140,7 +140,7 @@ public abstract class SettingsScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue aboutItemImpl(DrawParams drawParams, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    private static final UnitValue aboutItemImpl(DrawParams drawParams, ls itemScope, ComposerApi composer, int changedFlags) {
         itemScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int skipFlag = changedFlags & 1;
@@ -170,7 +170,7 @@ public abstract class SettingsScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue backupRestoreItemImpl(int backupCount, DrawParams drawParams, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    private static final UnitValue backupRestoreItemImpl(int backupCount, DrawParams drawParams, ls itemScope, ComposerApi composer, int changedFlags) {
         itemScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int skipFlag = changedFlags & 1;
@@ -198,14 +198,14 @@ public abstract class SettingsScreenKt {
             // The toggle is rebuilt only on first composition or when the context instance
             // changes. Otherwise Switch gets the same callback object every time.
             if (zChanged || objRememberedValue == ComposerMarker.EMPTY) {
-                ToggleLambda toggle = new ToggleLambda(6);
+                SettingsActionHandler toggle = new SettingsActionHandler(6);
                 objRememberedValue = toggle;
                 toggle.context = context;
-                toggle.state = floatState;
+                toggle.settingState = (FloatState) floatState;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ToggleSwitch.Switch(checked, (SingleArgCallback) objRememberedValue, null, null, false, composerImpl, 0, 28);
+            ToggleSwitch.Switch(checked, (KeyHandler) objRememberedValue, null, null, false, composerImpl, 0, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -231,14 +231,14 @@ public abstract class SettingsScreenKt {
             boolean zChanged = composerImpl.changedInstance(context) | ((dirty & 0xe) == 4);
             Object objRememberedValue = composerImpl.rememberedValue();
             if (zChanged || objRememberedValue == ComposerMarker.EMPTY) {
-                ToggleLambda toggle = new ToggleLambda(5);
+                SettingsActionHandler toggle = new SettingsActionHandler(5);
                 objRememberedValue = toggle;
                 toggle.context = context;
-                toggle.state = floatState;
+                toggle.settingState = (FloatState) floatState;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ToggleSwitch.Switch(zBooleanValue, (SingleArgCallback) objRememberedValue, null, null, false, composerImpl, 0, 28);
+            ToggleSwitch.Switch(zBooleanValue, (KeyHandler) objRememberedValue, null, null, false, composerImpl, 0, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -263,7 +263,7 @@ public abstract class SettingsScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue hiddenCardsSectionImpl(ValueState floatState, Context context, ValueState floatState2, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    private static final UnitValue hiddenCardsSectionImpl(ValueState floatState, Context context, ValueState floatState2, ls itemScope, ComposerApi composer, int changedFlags) {
         itemScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int skipFlag = changedFlags & 1;
@@ -271,7 +271,7 @@ public abstract class SettingsScreenKt {
         if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
             // The subtitle text switches with the current state value.
             String str = ((Boolean) floatState.getValue()).booleanValue() ? "多任务界面不显示本应用" : "开启后多任务界面不显示本应用";
-            SwitchLambda recentsSwitch = new SwitchLambda(3);
+            SettingsSwitchLambda recentsSwitch = new SettingsSwitchLambda(3);
             recentsSwitch.context = context;
             recentsSwitch.state = floatState;
             VarHandle.storeStoreFence();
@@ -279,7 +279,7 @@ public abstract class SettingsScreenKt {
             DialogComponentsKt.GroupDivider_kHDZbjc(0.0f, composerImpl, 0, 1);
             // The second row's subtitle likewise follows floatState2.
             String str2 = ((Boolean) floatState2.getValue()).booleanValue() ? "开启后桌面不再显示图标" : "已隐藏 · 请从 LSPosed 模块设置右下角「打开」进入本应用";
-            SwitchLambda iconSwitch = new SwitchLambda(4);
+            SettingsSwitchLambda iconSwitch = new SettingsSwitchLambda(4);
             iconSwitch.context = context;
             iconSwitch.state = floatState2;
             VarHandle.storeStoreFence();
@@ -306,7 +306,7 @@ public abstract class SettingsScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue moduleLogItemImpl(DrawParams drawParams, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    private static final UnitValue moduleLogItemImpl(DrawParams drawParams, ls itemScope, ComposerApi composer, int changedFlags) {
         itemScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int skipFlag = changedFlags & 1;
@@ -335,7 +335,7 @@ public abstract class SettingsScreenKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue notificationItemImpl(DrawParams drawParams, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    private static final UnitValue notificationItemImpl(DrawParams drawParams, ls itemScope, ComposerApi composer, int changedFlags) {
         itemScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int skipFlag = changedFlags & 1;
@@ -374,25 +374,25 @@ public abstract class SettingsScreenKt {
             if (zChanged || objRememberedValue == ComposerMarker.EMPTY) {
                 DispatchRuleSaver dispatchRuleSaver = new DispatchRuleSaver(1);
                 objRememberedValue = dispatchRuleSaver;
-                dispatchRuleSaver.saverContext = context;
-                dispatchRuleSaver.rulesStore = drawParams;
-                dispatchRuleSaver.listState = floatState;
-                dispatchRuleSaver.scrollBehavior = floatState2;
-                dispatchRuleSaver.fromInfo = backupCount;
-                dispatchRuleSaver.selectedCount = drawParams2;
-                dispatchRuleSaver.notificationCallback = drawParams3;
-                dispatchRuleSaver.observeAppChange = drawParams4;
+                dispatchRuleSaver.context = context;
+                dispatchRuleSaver.targetNames = drawParams;
+                dispatchRuleSaver.rulesState = (MutableValue) floatState;
+                dispatchRuleSaver.sortState = (MutableValue) floatState2;
+                dispatchRuleSaver.editIndex = backupCount;
+                dispatchRuleSaver.indexState = drawParams2;
+                dispatchRuleSaver.store = drawParams3;
+                dispatchRuleSaver.scope = drawParams4;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ListComponents.LazyColumn(textStyleCombine, lazyListState, contentPadding, false, spacing, null, null, false, null, (SingleArgCallback) objRememberedValue, composerImpl, 24576, 488);
+            ListComponents.LazyColumn(textStyleCombine, lazyListState, contentPadding, false, spacing, null, null, false, null, (KeyHandler) objRememberedValue, composerImpl, 24576, 488);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue themeDropdownImpl(Context context, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    private static final UnitValue themeDropdownImpl(Context context, ls itemScope, ComposerApi composer, int changedFlags) {
         itemScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int skipFlag = changedFlags & 1;
@@ -425,7 +425,7 @@ public abstract class SettingsScreenKt {
             }
             // indexOf gives -1 when the current theme is not in ENTRIES. Otherwise, because labels
             // follow ENTRIES order, it selects the matching label.
-            int iIndexOf = ThemeMode.ENTRIES.indexOf((ThemeMode) ThemeState.current.getValue());
+            int iIndexOf = ThemeMode.ENTRIES.indexOf((ThemeMode) ThemeState.mode.getValue());
             Alignment2 alignment2 = (Alignment2) composerImpl.consume(DialogComponentsKt.localDialogState);
             boolean zChanged = composerImpl.changedInstance(context);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -479,7 +479,7 @@ public abstract class SettingsScreenKt {
         return hideIconSwitchImpl(context, floatState, viewScope, composer, changedFlags);
     }
 
-    public static UnitValue themeDropdown(Context context, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    public static UnitValue themeDropdown(Context context, ls itemScope, ComposerApi composer, int changedFlags) {
         return themeDropdownImpl(context, itemScope, composer, changedFlags);
     }
 
@@ -487,11 +487,11 @@ public abstract class SettingsScreenKt {
         return hideRecentsSwitchImpl(context, floatState, viewScope, composer, changedFlags);
     }
 
-    public static UnitValue hiddenCardsSection(ValueState floatState, Context context, ValueState floatState2, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    public static UnitValue hiddenCardsSection(ValueState floatState, Context context, ValueState floatState2, ls itemScope, ComposerApi composer, int changedFlags) {
         return hiddenCardsSectionImpl(floatState, context, floatState2, itemScope, composer, changedFlags);
     }
 
-    public static UnitValue backupRestoreItem(int backupCount, DrawParams drawParams, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    public static UnitValue backupRestoreItem(int backupCount, DrawParams drawParams, ls itemScope, ComposerApi composer, int changedFlags) {
         return backupRestoreItemImpl(backupCount, drawParams, itemScope, composer, changedFlags);
     }
 
@@ -503,15 +503,15 @@ public abstract class SettingsScreenKt {
         return backupGroupImpl(backupCount, drawParams, groupScope, composer, changedFlags);
     }
 
-    public static UnitValue notificationItem(DrawParams drawParams, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    public static UnitValue notificationItem(DrawParams drawParams, ls itemScope, ComposerApi composer, int changedFlags) {
         return notificationItemImpl(drawParams, itemScope, composer, changedFlags);
     }
 
-    public static UnitValue aboutItem(DrawParams drawParams, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    public static UnitValue aboutItem(DrawParams drawParams, ls itemScope, ComposerApi composer, int changedFlags) {
         return aboutItemImpl(drawParams, itemScope, composer, changedFlags);
     }
 
-    public static UnitValue moduleLogItem(DrawParams drawParams, ItemScope itemScope, ComposerApi composer, int changedFlags) {
+    public static UnitValue moduleLogItem(DrawParams drawParams, ls itemScope, ComposerApi composer, int changedFlags) {
         return moduleLogItemImpl(drawParams, itemScope, composer, changedFlags);
     }
 
