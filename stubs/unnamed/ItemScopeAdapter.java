@@ -1,4 +1,4 @@
-// Adapter: the one object behind the lazy item scope names (ItemScope, GroupScope, q11), wrapping a real androidx.compose.foundation.lazy.LazyItemScope.
+// Adapter: the one object behind the lazy item scope names (ItemScope, GroupScope, q11, ContentScope, TopBarScope, ListScope), wrapping a real androidx.compose.foundation.lazy.LazyItemScope.
 package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class ItemScopeAdapter implements ItemScope, GroupScope, q11 {
+public final class ItemScopeAdapter implements ItemScope, GroupScope, q11, ContentScope, TopBarScope, ListScope {
     private static final Map<LazyItemScope, WeakReference<ItemScopeAdapter>> ADAPTERS = new WeakHashMap<>();
 
     /** The real scope everything hands on to. */

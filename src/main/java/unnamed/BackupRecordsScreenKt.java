@@ -268,7 +268,7 @@ public abstract class BackupRecordsScreenKt {
                     restore.i = message;
                     composerImpl.m0(objNext18);
                 }
-                RestoreDialogKt.RestoreDialog("恢复这份备份", str, count, callback, (xj0) objNext18, composerImpl, 3078);
+                RestoreDialogs.RestoreDialog("恢复这份备份", str, count, callback, (xj0) objNext18, composerImpl, 3078);
                 composerImpl.s(false);
             }
             // The import dialog exists only while pendingImport holds a list. pendingDispatch must

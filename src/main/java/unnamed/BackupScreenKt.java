@@ -375,7 +375,7 @@ public abstract class BackupScreenKt {
                 }
                 // 3078 is this call's flag value; onCancel clears pendingRestore through
                 // StateToggle(25), so the dialog closes without touching the store.
-                RestoreDialogsKt.RestoreDialog("\u6062\u590d\u5b8c\u6574\u914d\u7f6e", message, count, onCancel,
+                RestoreDialogs.RestoreDialog("\u6062\u590d\u5b8c\u6574\u914d\u7f6e", message, count, onCancel,
                         (xj0) confirmValue, composer, 3078);
                 composer.s(false);
             }

@@ -7,9 +7,9 @@ public final class ComposeFunction implements ThreeArgFunction {
   public boolean enabledFlag;
   public int count;
   public long packedTimeout;
-  public ItemStateList shapeSpec;
-  public DrawParams colorSpec;
-  public UnaryFunction contentLambda;
+  public StateMap shapeSpec;
+  public Callback colorSpec;
+  public kotlin.jvm.functions.Function1 contentLambda;
 
   /** 把捕获的字段与三个入参一并转发给 {@code RestoreDialogs.dialogContent}。 */
   @Override

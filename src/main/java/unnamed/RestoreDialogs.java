@@ -80,16 +80,16 @@ public abstract class RestoreDialogs {
          }
 
          // Chosen by LocalThemeFlag; it colours the note only when every scope is selected.
-         long noteColor = ColorValues.fromArgb(((Boolean)composerImpl.l(AppThemeKt.LocalThemeFlag)).booleanValue() ? 4294929248L : 4292426290L);
+         long noteColor = ColorValues.fromArgb(((Boolean)composerImpl.l(AppThemeKt.themeLocal)).booleanValue() ? 4294929248L : 4292426290L);
          ComposeFunction content = new ComposeFunction();
-         content.title = title;
-         content.subtitle = subtitle;
-         content.allSelected = allSelected;
-         content.itemCount = itemCount;
-         content.noteColor = noteColor;
-         content.selection = selection;
-         content.onDismiss = onDismiss;
-         content.onConfirm = onConfirm;
+         content.text = title;
+         content.contentDescription = subtitle;
+         content.enabledFlag = allSelected;
+         content.count = itemCount;
+         content.packedTimeout = noteColor;
+         content.shapeSpec = selection;
+         content.colorSpec = onDismiss;
+         content.contentLambda = onConfirm;
          VarHandle.storeStoreFence();
          // dirty >> 9 & 14 moves onDismiss's slot down to the first slot, for example 2048 >> 9 =
          // 4. 48 sets both bits of the content lambda's slot.
