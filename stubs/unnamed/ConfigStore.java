@@ -1,4 +1,4 @@
-// Adapter: the coroutines member of the merged facade ConfigStore (JOB_KEY = kotlinx.coroutines.Job.Key), and its app member save; load (the app's status text) is not here.
+// Adapter: the coroutines member of the merged facade ConfigStore (JOB_KEY = kotlinx.coroutines.Job.Key), and its app members save and load (the backup status records).
 package unnamed;
 
 import android.content.Context;
@@ -15,5 +15,16 @@ public final class ConfigStore {
     /** App code merged into the facade: stamps the cloud upload status, as AutoBackup does. */
     public static void save(Context context, long time, String message) {
         context.getSharedPreferences("nxb_backup_status", 0).edit().putLong("cloud_time", time).putString("cloud_msg", message).commit();
+    }
+
+    /** App code merged into the facade: the status record under the two keys, or null while no time is stored. */
+    public static BackupStatus load(Context context, String timeKey, String messageKey) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("nxb_backup_status", 0);
+        long time = prefs.getLong(timeKey, 0L);
+        if (time <= 0L) {
+            return null;
+        }
+        String message = prefs.getString(messageKey, "");
+        return new BackupStatus(time, message == null ? "" : message);
     }
 }

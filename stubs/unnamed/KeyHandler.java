@@ -1,9 +1,9 @@
-// Adapter: the function name KeyHandler, standing for kotlin.jvm.functions.Function1 (implementers override one of invoke, apply, i, buildContent, invokeSuspend; the others reach it).
+// Adapter: the function name KeyHandler, standing for kotlin.jvm.functions.Function1, also an xj0 (implementers override one of invoke, apply, i, buildContent, invokeSuspend; the others reach it).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface KeyHandler extends Function1<Object, Object> {
+public interface KeyHandler extends Function1<Object, Object>, xj0 {
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

@@ -158,7 +158,7 @@ public abstract class BackupRecordsScreenKt {
             if (objNext15 == empty) {
                 // Read from context once, on the first pass. A later context does not rebuild this
                 // config.
-                objNext15 = h6.r(context);
+                objNext15 = WebDavPrefs.load(context);
                 composerImpl.m0(objNext15);
             }
             WebDavConfig webDav = (WebDavConfig) objNext15;
@@ -964,7 +964,7 @@ public abstract class BackupRecordsScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             // The flag read from sn2.a picks both the row's base colour and its alpha: ur.d at
             // 0.06 when true, ur.b at 0.05 otherwise.
-            boolean zBooleanValue = (Boolean) composerImpl.l(sn2.a);
+            boolean zBooleanValue = (Boolean) composerImpl.l(AppThemeKt.themeLocal);
             long baseColor;
             float alpha;
             if (zBooleanValue) {

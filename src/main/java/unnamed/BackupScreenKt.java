@@ -106,13 +106,13 @@ public abstract class BackupScreenKt {
                 // Local and cloud status come from the same w3.a call with different key pairs,
                 // and refreshBackupState repeats both calls with these same keys, so the seeds and
                 // the reloads stay in step.
-                localStatusValue = da2.e(w3.a(context, "local_time", "local_msg"));
+                localStatusValue = da2.e(ConfigStore.load(context, "local_time", "local_msg"));
                 composer.m0(localStatusValue);
             }
             oe1 localStatus = (oe1) localStatusValue;
             Object cloudStatusValue = composer.P();
             if (cloudStatusValue == empty) {
-                cloudStatusValue = da2.e(w3.a(context, "cloud_time", "cloud_msg"));
+                cloudStatusValue = da2.e(ConfigStore.load(context, "cloud_time", "cloud_msg"));
                 composer.m0(cloudStatusValue);
             }
             oe1 cloudStatus = (oe1) cloudStatusValue;
@@ -121,7 +121,7 @@ public abstract class BackupScreenKt {
                 // davConfig is read as a DavServerConfig by the cards, seeds the dialog's fields
                 // and is handed to the save and remove handlers, so all of them see one config
                 // object.
-                davConfigValue = da2.e(h6.r(context));
+                davConfigValue = da2.e(WebDavPrefs.load(context));
                 composer.m0(davConfigValue);
             }
             oe1 davConfig = (oe1) davConfigValue;
@@ -242,18 +242,18 @@ public abstract class BackupScreenKt {
                 // The import callback gets context plus pendingRestore, importedRules and
                 // importedDirectRules, the three states whose non-null values open the restore and
                 // import dialogs further down.
-                ContextStateCallback importHandler = new ContextStateCallback(0);
+                ImportExportHandler importHandler = new ImportExportHandler(0);
                 importHandlerValue = importHandler;
                 importHandler.context = context;
-                importHandler.firstState = pendingRestore;
-                importHandler.secondState = importedRules;
-                importHandler.thirdState = importedDirectRules;
+                importHandler.state1 = StateBox.of(pendingRestore);
+                importHandler.state2 = StateBox.of(importedRules);
+                importHandler.state3 = StateBox.of(importedDirectRules);
                 composer.m0(importHandlerValue);
             }
             // importLauncher is handed to the content lambda and reaches the restore-from-file row
             // through LaunchAction(0).
             g91 importLauncher = v2.rememberLauncherForActivityResult(importContract, (xj0) importHandlerValue, composer, 0);
-            ComposableAction topBarAction = new ComposableAction(3);
+            TopBarBackAction topBarAction = new TopBarBackAction(3);
             topBarAction.action = onBack;
             // The top-bar action captures only onBack, so the back button and BackHandler share
             // one callback.
@@ -312,12 +312,12 @@ public abstract class BackupScreenKt {
                 if (saveContextChanged || saveValue == empty) {
                     // Save is given context, showDavDialog, davConfig and testResult, and is
                     // rebuilt when composer.j(context) returns true.
-                    ContextStateCallback saveHandler = new ContextStateCallback(1);
+                    ImportExportHandler saveHandler = new ImportExportHandler(1);
                     saveValue = saveHandler;
                     saveHandler.context = context;
-                    saveHandler.firstState = showDavDialog;
-                    saveHandler.secondState = davConfig;
-                    saveHandler.thirdState = testResult;
+                    saveHandler.state1 = StateBox.of(showDavDialog);
+                    saveHandler.state2 = StateBox.of(davConfig);
+                    saveHandler.state3 = StateBox.of(testResult);
                     composer.m0(saveValue);
                 }
                 // config is read from davConfig on every pass, but DavConfigDialog seeds its
@@ -328,7 +328,7 @@ public abstract class BackupScreenKt {
                 composer.d0(11290953);
                 composer.s(false);
             }
-            BackupSnapshot snapshot = (BackupSnapshot) pendingRestore.getValue();
+            BackupData snapshot = (BackupData) pendingRestore.getValue();
             if (snapshot == null) {
                 composer.d0(11341110);
                 composer.s(false);
@@ -500,7 +500,7 @@ public abstract class BackupScreenKt {
         qk0 composer = (qk0) composerParam;
         if (composer.S(force, active)) {
             GlassButton.GlassIconButton_SW0prg8(onBack, null, false, null, 0.0F, null, null, 0.0F, null, 0L, null, null,
-                    BackupScreenSingletons.backIcon, composer, 0, 384, 4094);
+                    BackupComposables2.backIcon, composer, 0, 384, 4094);
         } else {
             composer.V();
         }
@@ -667,19 +667,19 @@ public abstract class BackupScreenKt {
             Object createValue = composer.P();
             k92 empty = hx.a;
             if (invalid || createValue == empty) {
-                CreateBackupAction createAction = new CreateBackupAction(0);
+                BackupContinuation createAction = new BackupContinuation(0);
                 createValue = createAction;
                 createAction.context = context;
                 createAction.scope = scope;
-                createAction.busy = busy;
+                createAction.busyState = busy;
                 createAction.store = store;
-                createAction.backups = backups;
-                createAction.localStatus = localStatus;
-                createAction.cloudStatus = cloudStatus;
-                createAction.autoUpload = autoUpload;
-                createAction.davConfig = davConfig;
-                createAction.testingMessage = testingMessage;
-                createAction.lastMessage = lastMessage;
+                createAction.backupListState = backups;
+                createAction.localInfoState = localStatus;
+                createAction.remoteInfoState = cloudStatus;
+                createAction.autoUploadState = autoUpload;
+                createAction.cloudConfigState = davConfig;
+                createAction.uploadStatusState = testingMessage;
+                createAction.lastUploadState = lastMessage;
                 composer.m0(createValue);
             }
             xt.BasicComponent_fIIZQVk(null, "\u521b\u5efa\u5907\u4efd", null, summary, null, null, null, null, null,
@@ -692,7 +692,7 @@ public abstract class BackupScreenKt {
                     ((List) backups.getValue()).isEmpty() ? "\u8fd8\u6ca1\u6709\u672c\u5730\u5907\u4efd"
                     : "\u672c\u5730 " + ((List) backups.getValue()).size()
                     + " \u4efd \u00b7 \u53ef\u6062\u590d / \u5206\u4eab / \u5220\u9664", null, null,
-                    BackupScreenSingletons.recordsArrow, null, null, onOpenBackupList, null, null, false, false, null,
+                    BackupComposables2.arrowDecor, null, null, onOpenBackupList, null, null, false, false, null,
                     composer, 1572912, 0, 32181);
             DialogComponentsKt.GroupDivider_kHDZbjc(0.0F, composer, 0, 1);
             // The restore-from-file row wraps importLauncher in LaunchAction(0), rebuilt when
@@ -725,16 +725,16 @@ public abstract class BackupScreenKt {
         int force = changed & 1;
         qk0 composer = (qk0) composerParam;
         if (composer.S(force, active)) {
-            WebdavCardLambda card = new WebdavCardLambda(0);
+            NoticeSettingsLambda card = new NoticeSettingsLambda(0);
             card.scope = scope;
-            card.davConfig = davConfig;
-            card.showDavDialog = showDavDialog;
-            card.testingMessage = testingMessage;
-            card.testResult = testResult;
-            card.autoUpload = autoUpload;
+            card.firstState = StateBox.of(davConfig);
+            card.secondState = StateBox.of(showDavDialog);
+            card.thirdState = StateBox.of(testingMessage);
+            card.fourthState = StateBox.of(testResult);
+            card.fifthState = StateBox.of(autoUpload);
             card.context = context;
-            card.showRemoveCloudDialog = showRemoveCloudDialog;
-            card.lastMessage = lastMessage;
+            card.sixthState = StateBox.of(showRemoveCloudDialog);
+            card.seventhState = StateBox.of(lastMessage);
             DialogComponentsKt.GroupCard(null, cv.rememberComposableLambda(1128084685, true, card, composer, 54), composer, 48, 1);
         } else {
             composer.V();
@@ -770,7 +770,7 @@ public abstract class BackupScreenKt {
             }
             vj0 onOpenDialog = (vj0) openValue;
             xt.BasicComponent_fIIZQVk(null, "WebDAV \u8fde\u63a5", null, address, null, null,
-                    BackupScreenSingletons.webdavArrow, null, null, onOpenDialog, null, null, false, false, null,
+                    BackupComposables2.arrowDecorAlt, null, null, onOpenDialog, null, null, false, false, null,
                     composer, 806879280, 0, 32181);
             DialogComponentsKt.GroupDivider_kHDZbjc(0.0F, composer, 0, 1);
             // Priority: a non-empty testingMessage first, then testResult unless ad2.H reports it,
@@ -962,10 +962,10 @@ public abstract class BackupScreenKt {
                 if (contextChanged || selectValue == hx.a) {
                     // A selection goes through PreferenceSetter(1), which holds context and
                     // autoBackupFrequency; it is rebuilt when composer.j(context) returns true.
-                    PreferenceSetter setter = new PreferenceSetter(1);
+                    SettingsActionHandler setter = new SettingsActionHandler(1);
                     selectValue = setter;
                     setter.context = context;
-                    setter.state = autoBackupFrequency;
+                    setter.settingState = StateBox.of(autoBackupFrequency);
                     composer.m0(selectValue);
                 }
                 GlassDropdownKt.GlassDropdownPreference((xj0) selectValue, labels, selected, "\u5907\u4efd\u5468\u671f",
@@ -1007,10 +1007,10 @@ public abstract class BackupScreenKt {
             boolean contextChanged = composer.j(context);
             Object toggleValue = composer.P();
             if (contextChanged || toggleValue == hx.a) {
-                PreferenceSetter setter = new PreferenceSetter(2);
+                SettingsActionHandler setter = new SettingsActionHandler(2);
                 toggleValue = setter;
                 setter.context = context;
-                setter.state = autoBackupEnabled;
+                setter.settingState = StateBox.of(autoBackupEnabled);
                 composer.m0(toggleValue);
             }
             ue2.Switch(checked, (xj0) toggleValue, null, null, false, composer, 0, 28);
@@ -1034,10 +1034,10 @@ public abstract class BackupScreenKt {
             boolean contextChanged = composer.j(context);
             Object toggleValue = composer.P();
             if (contextChanged || toggleValue == hx.a) {
-                PreferenceSetter setter = new PreferenceSetter(0);
+                SettingsActionHandler setter = new SettingsActionHandler(0);
                 toggleValue = setter;
                 setter.context = context;
-                setter.state = autoBackupWifiOnly;
+                setter.settingState = StateBox.of(autoBackupWifiOnly);
                 composer.m0(toggleValue);
             }
             ue2.Switch(checked, (xj0) toggleValue, null, null, false, composer, 0, 28);
@@ -1338,7 +1338,7 @@ public abstract class BackupScreenKt {
             float alpha;
             // The field fill is ur.d at alpha 0.07 when composer.l(sn2.a) is true, otherwise ur.b
             // at alpha 0.05, combined by ur.c.
-            if ((Boolean) composer.l(sn2.a)) {
+            if ((Boolean) composer.l(AppThemeKt.themeLocal)) {
                 baseColor = ur.d;
                 alpha = 0.07F;
             } else {
@@ -1562,8 +1562,8 @@ public abstract class BackupScreenKt {
     public static final void refreshBackupState(RulesStore store, Context context, oe1 backups, oe1 localStatus,
             oe1 cloudStatus) {
         backups.setValue(store.listBackups());
-        localStatus.setValue(w3.a(context, "local_time", "local_msg"));
-        cloudStatus.setValue(w3.a(context, "cloud_time", "cloud_msg"));
+        localStatus.setValue(ConfigStore.load(context, "local_time", "local_msg"));
+        cloudStatus.setValue(ConfigStore.load(context, "cloud_time", "cloud_msg"));
     }
 
     /**

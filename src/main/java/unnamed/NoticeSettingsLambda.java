@@ -45,7 +45,7 @@ public final class NoticeSettingsLambda implements ThreeArgFunction {
                 return BackupScreenKt.webdavStatusSection(ScopeBridge.of(this.scope), this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, ls.of(object1), ComposerAdapter.of(object2), (Integer) object3);
             }
             default: {
-                return BackupScreenKt.backupRestoreCard(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, (ColumnScope) object1, ComposerAdapter.of(object2), (Integer) object3);
+                return BackupScreenKt.webdavCard(ScopeBridge.of(this.scope), this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.context, this.sixthState, this.seventhState, q11.of(object1), ComposerAdapter.of(object2), (Integer) object3);
             }
         }
     }
