@@ -11,6 +11,7 @@ import io.github.milavia.nobrowser.core.RulesCodec;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -392,7 +393,7 @@ public abstract class BackupRecordsScreenKt {
         qk0 composerImpl = (qk0) composer;
         if (composerImpl.S(changed & 1, shouldRun)) {
             GlassIconButtonKt.GlassIconButton_SW0prg8(onBack, null, false, null, 0.0F, null, null, 0.0F, null, 0L,
-                    null, null, BackupRecordsIcons.backIcon, composerImpl, 0, 384, 4094);
+                    null, null, BackupComposables.backButtonLambda, composerImpl, 0, 384, 4094);
         } else {
             composerImpl.V();
         }
@@ -427,7 +428,7 @@ public abstract class BackupRecordsScreenKt {
                 composerImpl.m0(objNext);
             }
             GlassIconButtonKt.GlassIconButton_SW0prg8((vj0) objNext, null, false, null, 0.0F, null, null, 0.0F, null,
-                    0L, null, null, BackupRecordsIcons.refreshIcon, composerImpl, 0, 384, 4094);
+                    0L, null, null, BackupComposables.refreshIconLambda, composerImpl, 0, 384, 4094);
         } else {
             composerImpl.V();
         }
@@ -641,15 +642,15 @@ public abstract class BackupRecordsScreenKt {
             boolean zJ = composerImpl.j(webDav) | composerImpl.j(scope);
             Object objNext = composerImpl.P();
             if (zJ || objNext == hx.a) {
-                nh onSelect = new nh(0);
+                ActionLambda onSelect = new ActionLambda(0);
                 objNext = onSelect;
-                onSelect.f = selectedTab;
-                onSelect.g = cloudLoading;
-                onSelect.h = message;
-                onSelect.k = webDav;
-                onSelect.l = scope;
-                onSelect.i = statusVisible;
-                onSelect.j = cloudFiles;
+                onSelect.enabledState = StateBox.of(selectedTab);
+                onSelect.listState = cloudLoading;
+                onSelect.statusText = StateBox.of(message);
+                onSelect.webDavConfig = webDav;
+                onSelect.rulesState = scope;
+                onSelect.hasConfigState = statusVisible;
+                onSelect.backupList = cloudFiles;
                 composerImpl.m0(objNext);
             }
             SegmentedSwitch(listJ, iIntValue, (xj0) objNext, composerImpl, 6);
@@ -786,7 +787,7 @@ public abstract class BackupRecordsScreenKt {
                     }
                     vj0 callback = (vj0) objNext2;
                     xt.BasicComponent_fIIZQVk(null, strFormatBackupTime, null, info, null, null,
-                            BackupRecordsIcons.localIcon, null, null, callback, null, null, false, false, null,
+                            BackupComposables.arrowIconLambda, null, null, callback, null, null, false, false, null,
                             composerImpl, 1572864, 0, 32181);
                     composerImpl.s(true);
                     index = nextIndex;
@@ -926,7 +927,7 @@ public abstract class BackupRecordsScreenKt {
                     }
                     vj0 callback = (vj0) objNext2;
                     xt.BasicComponent_fIIZQVk(null, strFormatBackupTime, null, info, null, null,
-                            BackupRecordsIcons.cloudIcon, null, null, callback, null, null, false, false, null,
+                            BackupComposables.arrowIconSecondaryLambda, null, null, callback, null, null, false, false, null,
                             composerImpl, 1572864, 0, 32181);
                     composerImpl.s(true);
                     index = nextIndex;
@@ -1165,5 +1166,72 @@ public abstract class BackupRecordsScreenKt {
     // Reloads the cloud file list unless a load is already running.
     public static final void refreshCloud(WebDavConfig webDav, CoroutineScopeHolder.Unused unused) {
         throw new UnsupportedOperationException();
+    }
+
+    /**
+     * A backup's row title: the time in its file name, or the file's modification time when the
+     * name holds none.
+     */
+    public static final String formatBackupTime(String name, long lastModified) {
+        long time = BackupUtils.parseBackupTime(name);
+        if (time <= 0L) {
+            time = lastModified;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(time));
+    }
+
+    /**
+     * A backup's row summary: where it is, its size, and "最新" for the first (newest) one.
+     */
+    public static final String formatFileInfo(String source, long size, boolean latest) {
+        String sizeText = size < 1024L ? size + " B"
+                : size < 1048576L ? String.format(Locale.US, "%.1f KB", size / 1024.0)
+                : String.format(Locale.US, "%.1f MB", size / 1048576.0);
+        return source + " · " + sizeText + (latest ? " · 最新" : "");
+    }
+
+    /**
+     * Lists the WebDAV backup directory on the IO dispatcher into files, newest first, unless a
+     * load is already running; loaded records that a list has been read, and message reports the
+     * outcome.
+     */
+    public static final void loadCloudBackups(DavServerConfig config, kotlinx.coroutines.CoroutineScope scope,
+            MutableValueState loading, MutableValueState message, MutableValueState loaded, MutableValueState files) {
+        if ((Boolean) loading.getValue()) {
+            return;
+        }
+        if (!config.isConfigured()) {
+            message.setValue("云端还没配置，先去上一页填 WebDAV 连接");
+            return;
+        }
+        loading.setValue(Boolean.TRUE);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+                    try {
+                        ArrayList<CloudEntry> entries = new ArrayList<>();
+                        for (Object item : DavClient.list(config)) {
+                            CloudFile file = (CloudFile) item;
+                            if (file.name.endsWith(".json")) {
+                                entries.add(new CloudEntry(file.name, file.size, file.lastModified));
+                            }
+                        }
+                        entries.sort((a, b) -> Long.compare(
+                                formatTimeKey(b.name, b.lastModified), formatTimeKey(a.name, a.lastModified)));
+                        files.setValue(entries);
+                        loaded.setValue(Boolean.TRUE);
+                        message.setValue(entries.isEmpty() ? "云端还没有备份" : "云端 " + entries.size() + " 份备份");
+                    } catch (Throwable error) {
+                        String reason = error.getMessage() == null ? error.getClass().getSimpleName() : error.getMessage();
+                        message.setValue("读取云端失败：" + reason);
+                    } finally {
+                        loading.setValue(Boolean.FALSE);
+                    }
+                    return tr2.a;
+                });
+    }
+
+    private static long formatTimeKey(String name, long lastModified) {
+        long time = BackupUtils.parseBackupTime(name);
+        return time > 0L ? time : lastModified;
     }
 }

@@ -334,13 +334,13 @@ public abstract class BackupScreenKt {
                 composer.s(false);
             } else {
                 composer.d0(11341111);
-                long timestamp = snapshot.timestamp;
+                long timestamp = snapshot.time;
                 // The restore message combines the snapshot time, formatted as "yyyy-MM-dd HH:mm"
                 // in Locale.US and the default time zone, with snapshot.itemCount(); itemCount()
                 // is called twice, once for the text and once for count.
                 String formatted = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(timestamp));
-                String message = "\u5907\u4efd\u65f6\u95f4 " + formatted + " \u00b7 \u5171 " + snapshot.itemCount() + " \u9879";
-                int count = snapshot.itemCount();
+                String message = "\u5907\u4efd\u65f6\u95f4 " + formatted + " \u00b7 \u5171 " + snapshot.count() + " \u9879";
+                int count = snapshot.count();
                 Object cancelValue = composer.P();
                 if (cancelValue == empty) {
                     StateToggle clearRestore = new StateToggle(25);
