@@ -34,7 +34,15 @@ public final class dv implements ThreeArgFunction {
             case 28:
                 return ComposableActions.navigationArrowContent((ViewScope) scope, composer, changed);
             default:
-                return ComposableActions.directRuleTitleContent((ListScope) q11.of(scope), composer, changed);
+                return ComposableActions.directRuleTitleContent((ListScope) itemScope(scope), composer, changed);
         }
+    }
+
+    /**
+     * The rules screen's bodies never read their receiver: a lazy item scope is taken in as the
+     * app's item scope, any other receiver (a card's column) passes as null.
+     */
+    private static q11 itemScope(Object scope) {
+        return scope instanceof androidx.compose.foundation.lazy.LazyItemScope ? q11.of(scope) : null;
     }
 }

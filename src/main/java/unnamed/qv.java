@@ -17,17 +17,25 @@ public final class qv implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0:
-                return ComposableActions.emptyActionContent((ContentScope) q11.of(scope), composer, changed);
+                return ComposableActions.emptyActionContent((ContentScope) itemScope(scope), composer, changed);
             case 1:
-                return ComposableActions.noMatchingRuleMessageContent((ContentScope) q11.of(scope), composer, changed);
+                return ComposableActions.noMatchingRuleMessageContent((ContentScope) itemScope(scope), composer, changed);
             case 2:
-                return ComposableActions.groupCardContent((ListScope) q11.of(scope), composer, changed);
+                return ComposableActions.groupCardContent((ListScope) itemScope(scope), composer, changed);
             case 3:
                 return ComposableActions.arrowActionAltContent((ViewScope) scope, composer, changed);
             case 4:
                 return ComposableActions.arrowActionSecondContent((ViewScope) scope, composer, changed);
             default:
-                return ComposableActions.noProbeEntryMessageContent((ListScope) q11.of(scope), composer, changed);
+                return ComposableActions.noProbeEntryMessageContent((ListScope) itemScope(scope), composer, changed);
         }
+    }
+
+    /**
+     * The rules screen's bodies never read their receiver: a lazy item scope is taken in as the
+     * app's item scope, any other receiver (a card's column) passes as null.
+     */
+    private static q11 itemScope(Object scope) {
+        return scope instanceof androidx.compose.foundation.lazy.LazyItemScope ? q11.of(scope) : null;
     }
 }
