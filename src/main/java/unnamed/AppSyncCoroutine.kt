@@ -68,7 +68,7 @@ internal suspend fun syncFromScope(
                         app
                     }
                 }
-                AppUi.saveTargetApps(dispatcher, ScopeBridge.of(scope), StateBox.of(targetApps), context, apps)
+                AppUi.saveTargetApps(dispatcher as oy1, ScopeBridge.of(scope), StateBox.of(targetApps), context, apps)
             } else {
                 // An empty set means the selected apps that are enabled are handed to
                 // PackageSyncTask instead of taking flags from it.
@@ -90,7 +90,7 @@ internal suspend fun syncFromScope(
         } else {
             status.count > 0
         }
-        statusFlow.value = AppUi.syncStatusText(status)
+        statusFlow.value = AppUi.formatVersion(status)
     } catch (e: Exception) {
         Log.w("ExLinkNoBrowser", "syncFromScope failed", e)
     } finally {

@@ -17,7 +17,7 @@ import io.github.milavia.nobrowser.core.TargetApp
 import java.io.File
 import java.io.FileFilter
 
-class RulesStore(context: Context) {
+open class RulesStore(context: Context) {
     val appContext: Context = context.applicationContext
     val prefs: SharedPreferences = appContext.getSharedPreferences("nxb_config", Context.MODE_PRIVATE)
     val backupDir = File(appContext.filesDir, "backups")

@@ -67,7 +67,7 @@ public final class TargetAppActions implements KeyHandler {
                     }
                     arrayList.add(next2);
                 }
-                AppUi.updateApps(rulesStore, coroutineScope, floatState, context, arrayList);
+                AppUi.saveTargetApps((oy1) rulesStore, coroutineScope, floatState, context, arrayList);
                 // The toggle runs only when the app was already listed and its enabled flag
                 // actually changed.
                 if (app2 != null && app2.getEnabled() != app.getEnabled()) {
@@ -118,7 +118,7 @@ public final class TargetAppActions implements KeyHandler {
                             arrayList2.add(next4);
                         }
                     }
-                    AppUi.updateApps(rulesStore2, coroutineScope2, floatState2, context2, arrayList2);
+                    AppUi.saveTargetApps((oy1) rulesStore2, coroutineScope2, floatState2, context2, arrayList2);
                     // Only an app that was enabled needs its takeover cancelled. The notice is
                     // shown only in that case.
                     if (enabled2) {
@@ -156,7 +156,7 @@ public final class TargetAppActions implements KeyHandler {
                 if (!booleanValue) {
                     try {
                         final ContentResolver contentResolver = context3.getContentResolver();
-                        final Uri hideUri = Uri.parse("content://nobrowser.pos.example/hide");
+                        final Uri hideUri = Uri.parse("content://io.github.milavia.nobrowser.pos/hide");
                         contentResolver.call(hideUri, "hide", (String) null, (Bundle) null);
                     } catch (Throwable th2) {
                         ResultUtils.r(th2);

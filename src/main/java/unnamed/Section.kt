@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main tab shown by AppRoot's pager; StateSyncCoroutine's name for ef2. */
+typealias Section = ef2

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Click callbacks with four captures. Case 1 (AppRoot's add button): a haptic tap (g); on the
+ * Rules tab (h) it raises the add-rule request counter f, on other tabs it opens the add route on
+ * route i. Cases 2 and 3 (BackupRecordsScreen's cloud and local rows): the popup anchor f takes
+ * the row's bounds (state g) and the popup target i the row's entry h.
+ */
+public final class e3 implements vj0, Action0 {
+    public final int e;
+    public oe1 f;
+    public Object g;
+    public Object h;
+    public oe1 i;
+
+    public e3(int kind) {
+        this.e = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.e == 1) {
+            ((vj0) this.g).a();
+            if (this.h == ef2.Rules) {
+                this.f.setValue(((Number) this.f.getValue()).intValue() + 1);
+            } else {
+                this.i.setValue(yx1.a);
+            }
+        } else {
+            this.f.setValue(((oe1) this.g).getValue());
+            this.i.setValue(this.h);
+        }
+        return tr2.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+}
