@@ -280,7 +280,7 @@ public abstract class AddAppScreenKt {
             boolean itemsChanged = composerImpl.changedInstance(apps) | composerImpl.changed(extraContent);
             Object itemsValue = composerImpl.rememberedValue();
             if (itemsChanged || itemsValue == ComposerConstants.EMPTY) {
-                AppListItemsLambda items = new AppListItemsLambda(0);
+                AddAppListItems items = new AddAppListItems(0);
                 itemsValue = items;
                 items.apps = apps;
                 items.query = query;

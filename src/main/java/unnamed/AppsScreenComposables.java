@@ -159,7 +159,7 @@ public abstract class AppsScreenComposables {
             headerLambda.onToggleHome = onToggleHome;
             VarHandle.storeStoreFence();
             ComposedSlot headerSlot = ComposableLambdas.rememberComposableLambda(842637896, true, headerLambda, composerImpl, 54);
-            AppsScreenContent content = new AppsScreenContent();
+            AppsPageContent content = new AppsPageContent();
             content.isRefreshing = isRefreshing;
             content.onRefresh = onRefresh;
             content.scrollBehavior = scrollBehavior;
