@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-/** The Apps tab's popup slot of the page scaffold (AppsScreenComposables.glassPopupContent). */
+/** The Apps tab's overlay slot of the page scaffold (box scope, backdrop): its popup (AppsScreenComposables.glassPopupContent). */
 public final class PageScaffoldLambda implements Function4<Object, Object, Object, Object, Object> {
     public ComposeState expandedApp;
     public ComposeState popupOffset;
@@ -10,7 +10,7 @@ public final class PageScaffoldLambda implements Function4<Object, Object, Objec
 
     @Override
     public Object invoke(Object popupHost, Object backdrop, Object composer, Object changed) {
-        return AppsScreenComposables.glassPopupContent(expandedApp, popupOffset, onToggleHome, (PopupHost) popupHost,
+        return AppsScreenComposables.glassPopupContent(expandedApp, popupOffset, onToggleHome, BoxScopeImpl.of(popupHost),
                 (GlassBackdrop) backdrop, ComposerAdapter.of(composer), ((Number) changed).intValue());
     }
 }

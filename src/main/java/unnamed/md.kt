@@ -24,7 +24,9 @@ class md(@JvmField val kind: Int) : vj0, Action0 {
         val homeCount = j!!
         val homeOption = k!!
         g!!.launch {
-            val status = withContext(Dispatchers.IO) { AppUtils.getXposedServiceInfo() as rj0 }
+            val info = withContext(Dispatchers.IO) { AppUtils.getXposedServiceInfo() }
+            val status = rj0(info.available, info.frameworkName, info.frameworkVersion, info.apiVersion, info.scope,
+                info.injectedProcesses)
             moduleActive.setValue(if (!status.a) null else status.f > 0)
             versionText.setValue(AppUi.formatVersion(status))
             val count = withContext(Dispatchers.IO) { store.getDispatchRules().size }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * The framework service status AppRoot shows (AppUtils.getXposedServiceInfo's answer): a whether
+ * The framework service status AppRoot shows (made from AppUtils.getXposedServiceInfo): a whether
  * the service is bound, b framework name, c framework version (both null when unknown), d API
  * version, e the scope, f the number of processes the module is injected into.
  */

@@ -37,7 +37,9 @@ class zd private constructor(
                 appsLoading.setValue(false)
             }
         } else {
-            val status = withContext(Dispatchers.IO) { AppUtils.getXposedServiceInfo() as rj0 }
+            val info = withContext(Dispatchers.IO) { AppUtils.getXposedServiceInfo() }
+            val status = rj0(info.available, info.frameworkName, info.frameworkVersion, info.apiVersion, info.scope,
+                info.injectedProcesses)
             moduleActive.setValue(if (!status.a) null else status.f > 0)
             versionText.setValue(AppUi.formatVersion(status))
             // With the service bound and a scope, each target app's switch follows the scope; the
