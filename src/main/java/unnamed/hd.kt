@@ -9,7 +9,8 @@ import kotlinx.coroutines.withContext
 /**
  * After a restore (case 0 from the backup records, case 1 from the backup screen), with the rules
  * stored afterwards (else read again from the store): the list is saved (which hands the rules to
- * the hook), and the framework scope is set to the enabled target apps that are installed.
+ * the hook), and the framework scope is set to the enabled target apps that are installed; a
+ * message the screen reports is shown in the root's snackbar.
  */
 @Suppress("UNCHECKED_CAST")
 class hd(@JvmField val kind: Int) : xj0, KeyHandler {
@@ -27,6 +28,10 @@ class hd(@JvmField val kind: Int) : xj0, KeyHandler {
         val installed = (j!!.getValue() as List<PackageEntry>).map { it.packageName }.toHashSet()
         val wanted = apps.filter { it.enabled && it.packageName in installed }.map { it.packageName }.toHashSet()
         scope.launch { withContext(Dispatchers.IO) { ScopeManager.syncScope(wanted) } }
+        // The screens report the restore's outcome as a message, shown in the root's snackbar.
+        if (p1 is String) {
+            scope.launch { ar0.a.real.showSnackbar(p1) }
+        }
         return tr2.a
     }
 
