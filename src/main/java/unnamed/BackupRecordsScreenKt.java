@@ -78,7 +78,7 @@ public abstract class BackupRecordsScreenKt {
             if (objNext3 == empty) {
                 // Seeded once from localBackups(). Passing a later rulesStore does not reseed this
                 // slot; only code holding localFiles can replace the list.
-                objNext3 = da2.e(rulesStore.localBackups());
+                objNext3 = da2.e(rulesStore.listBackups());
                 composerImpl.m0(objNext3);
             }
             oe1 localFiles = (oe1) objNext3;
@@ -329,11 +329,11 @@ public abstract class BackupRecordsScreenKt {
                 } else {
                     // Only LocalFile and CloudFile reach the dialog below; any other BackupFile
                     // leaves this method here.
-                    if (!(backupFile instanceof CloudFile)) {
+                    if (!(backupFile instanceof RemoteFile)) {
                         df.p();
                         return;
                     }
-                    target = "云端备份 ".concat(((CloudFile) backupFile).entry.name);
+                    target = "云端备份 ".concat(((RemoteFile) backupFile).entry.name);
                 }
                 String str3 = "确定删除 " + target + "？删除后无法恢复。";
                 Object objNext21 = composerImpl.P();

@@ -65,7 +65,7 @@ public abstract class ExportRulesScreenKt {
                 // store.getRules() is read only while the remembered value is still hx.a. After
                 // that, this method keeps using the list it saved and does not read the store
                 // again.
-                rememberedRules = nr.E0(store.getRules());
+                rememberedRules = nr.E0(store.getDispatchRules());
                 composer.m0(rememberedRules);
             }
             List rules = (List) rememberedRules;
@@ -415,7 +415,7 @@ public abstract class ExportRulesScreenKt {
                     VarHandle.storeStoreFence();
                     composer.m0(rememberedOnClick);
                 }
-                DispatchScreenKt.PrimaryButton(label, null, false, (Function0) rememberedOnClick, composer, 0, 6);
+                DispatchScreenKt.PrimaryButton(label, null, false, (Function0) rememberedOnClick, ComposerAdapter.real(composer), 0, 6);
                 composer.s(true);
                 composer.s(false);
             }
@@ -615,7 +615,7 @@ public abstract class ExportRulesScreenKt {
                 }
                 // The summary is built from three labels: how the rule matches, what it matches
                 // and what it does.
-                String summary = DispatchScreenKt.matchModeLabel(rule.getMatchMode()) + " " + DispatchScreenKt.matchLabel(rule.getMatch()) + " \u00b7 "
+                String summary = DispatchScreenKt.labelForMatchMode(rule.getMatchMode()) + " " + DispatchScreenKt.joinTrimmedLines(rule.getMatch()) + " \u00b7 "
                         + DispatchScreenKt.actionLabel(rule.getAction());
                 // The rule row uses the same index keying as the app rows, so each toggle flips
                 // the flag at that rule's current position.

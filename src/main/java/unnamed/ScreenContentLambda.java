@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements ak0 {
         // ClassCastException.
         Object result = switch (this.kind) {
             case 0 ->
-                    BackupRecordsScreenKt.BackupList((y02) this.arg1, (o41) this.arg2, (DavServerConfig) this.arg3, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, (na2) this.arg4, this.state8, this.state9, u80.of(p0), ComposerAdapter.of(p1), (Integer) p2);
+                    BackupRecordsScreenKt.backupList((y02) this.arg1, (o41) this.arg2, (DavServerConfig) this.arg3, ScopeBridge.of(this.state1), StateBox.of(this.state2), StateBox.of(this.state3), StateBox.of(this.state4), StateBox.of(this.state5), StateBox.of(this.state6), StateBox.of(this.state7), (na2) this.arg4, StateBox.of(this.state8), StateBox.of(this.state9), u80.of(p0), ComposerAdapter.of(p1), (Integer) p2);
             default ->
                     DispatchScreenKt.cloudImportSection((Function0) this.arg1, (List) this.arg2, this.state1, (Context) this.arg3, (Function1) this.arg4, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, ly1.of(p0), ComposerAdapter.of(p1), (Integer) p2);
         };

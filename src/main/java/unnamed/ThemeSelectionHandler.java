@@ -17,7 +17,7 @@ public final class ThemeSelectionHandler implements SingleArgCallback {
     @Override
     public final Object invoke(Object position) {
         ThemeMode mode = (ThemeMode) ThemeMode.ENTRIES.get((Integer) position);
-        ThemeState.mode.setValue(mode);
+        ThemeState.current.setValue(mode);
         this.context.getSharedPreferences("nxb_theme", 0).edit().putString("mode", mode.name()).commit();
         return UnitValue.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class bh implements vj0 {
                 try {
                     String text = file instanceof LocalFile
                             ? new String(Files.readAllBytes(((LocalFile) file).file.toPath()), StandardCharsets.UTF_8)
-                            : DavClient.getText(config, ((CloudFile) file).entry.name);
+                            : DavClient.getText(config, ((RemoteFile) file).entry.name);
                     if (BackupUtils.isBackup(text)) {
                         BackupData backup = BackupUtils.parseBackup(text);
                         if (backup == null) {
@@ -87,10 +87,10 @@ public final class bh implements vj0 {
         if (file instanceof LocalFile) {
             File local = ((LocalFile) file).file;
             message.setValue(local.delete() || !local.exists() ? "已删除 " + local.getName() : "删除失败");
-            localFiles.setValue(this.g.localBackups());
+            localFiles.setValue(this.g.listBackups());
             return tr2.a;
         }
-        String name = ((CloudFile) file).entry.name;
+        String name = ((RemoteFile) file).entry.name;
         b10 screenScope = this.h;
         BuildersKt.launch(screenScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             try {

@@ -38,7 +38,7 @@ public final class ch implements vj0 {
             return tr2.a;
         }
         DavServerConfig config = (DavServerConfig) (Object) this.k;
-        String name = ((CloudFile) file).entry.name;
+        String name = ((RemoteFile) file).entry.name;
         BuildersKt.launch(this.h, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             try {
                 File dir = new File(context.getCacheDir(), "share");

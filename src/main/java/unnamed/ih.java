@@ -22,7 +22,7 @@ public final class ih implements vj0 {
 
     @Override
     public final Object a() {
-        this.h.setValue(this.f.localBackups());
+        this.h.setValue(this.f.listBackups());
         if (((Number) this.g.getValue()).intValue() == 1) {
             BackupRecordsScreenKt.loadCloudBackups((DavServerConfig) (Object) this.m, this.n, StateBox.of(this.i),
                     StateBox.of(this.l), StateBox.of(this.k), StateBox.of(this.j));

@@ -17,13 +17,13 @@ class j(
 
     override fun invokeSuspend(result: Any?): Any? {
         Results.throwOnFailure(result)
-        val service = ServiceHolder.service
+        val service = XposedHolder.service
         statusText.value = if (service == null) {
             "未连接（模块未激活或框架未运行）"
         } else {
             val name = runCatching { service.getFrameworkName() }.getOrNull()?.ifBlank { null } ?: "未知框架"
             val version = runCatching { service.getFrameworkVersion() }.getOrNull()?.ifBlank { null }
-            listOfNotNull(name, version).joinToString(" ") + " · API " + ServiceHolder.apiVersion(service)
+            listOfNotNull(name, version).joinToString(" ") + " · API " + XposedHolder.apiVersion(service)
         }
         return UnitValue.INSTANCE
     }

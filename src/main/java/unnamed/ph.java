@@ -31,7 +31,7 @@ public final class ph implements zj0 {
     /** Runs as the effect's suspend block (scope, continuation); it never suspends. */
     @Override
     public final Object h(Object scope, Object continuation) {
-        this.localFiles.setValue(this.rulesStore.localBackups());
+        this.localFiles.setValue(this.rulesStore.listBackups());
         DavServerConfig config = (DavServerConfig) (Object) this.webDav;
         if (config.isConfigured() && !(Boolean) this.statusVisible.getValue()) {
             BackupRecordsScreenKt.loadCloudBackups(config, this.coroutineScope, StateBox.of(this.cloudLoading),
