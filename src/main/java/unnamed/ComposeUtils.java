@@ -244,4 +244,12 @@ public abstract class ComposeUtils extends ComposeUtilsStatics {
             composerImpl.recordApply(composableLambda, obj);
         }
     }
+
+    /**
+     * The cloud rule fetch's report when every built-in source failed or gave no rules: the
+     * sources' joined log goes to the app log.
+     */
+    public static final void reportError(String message) {
+        AppLog.log(message);
+    }
 }

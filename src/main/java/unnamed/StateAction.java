@@ -205,12 +205,12 @@ public final class StateAction implements Invocable {
                     ItemTypeLambda typeLambda = new ItemTypeLambda(1);
                     typeLambda.items = items;
                     VarHandle.storeStoreFence();
-                    ItemContent content = new ItemContent();
-                    content.items = items;
-                    content.values = values;
-                    content.selected = selected;
-                    content.firstState = firstState;
-                    content.secondState = secondState;
+                    RuleRowComposable content = new RuleRowComposable();
+                    content.lines = items;
+                    content.labels = values;
+                    content.installedKeys = selected;
+                    content.pendingLabels = (ComposeState) firstState;
+                    content.onRuleEdit = (ComposeState) secondState;
                     VarHandle.storeStoreFence();
                     ComposableBlock block = new ComposableBlock(802480018, true, content);
                     ((ListScopeImpl) scope).items(size, null, typeLambda, block);
