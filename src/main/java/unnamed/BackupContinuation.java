@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import io.github.milavia.nobrowser.core.DispatchRule;
 
 import java.io.File;
@@ -135,7 +137,7 @@ public final class BackupContinuation implements vj0 {
                             .putBoolean("dispatch_sort_name", options.byName)
                             .commit();
                     List rules = (List) rulesState.getValue();
-                    b60 comparator = DispatchScreenKt.ruleComparator((SortOptions) sortOptionsState.getValue(), ruleLabels);
+                    RuleMatcher comparator = DispatchScreenKt.createMatcher((EditFlags) sortOptionsState.getValue(), ruleLabels);
                     List sorted;
                     sorting: {
                         noPinned: {
@@ -214,22 +216,22 @@ public final class BackupContinuation implements vj0 {
                     ArrayList sortedKeys = new ArrayList<>(or.q(sorted, 10));
                     Iterator iterator = sorted.iterator();
                     while (iterator.hasNext()) {
-                        sortedKeys.add(DispatchScreenKt.ruleOrderKey((DispatchRule) iterator.next()));
+                        sortedKeys.add(DispatchScreenKt.ruleKey((DispatchRule) iterator.next()));
                     }
                     Iterable currentRules = (List) rulesState.getValue();
                     ArrayList currentKeys = new ArrayList<>(or.q(currentRules, 10));
                     for (DispatchRule rule : (Iterable<DispatchRule>) currentRules) {
-                        currentKeys.add(DispatchScreenKt.ruleOrderKey(rule));
+                        currentKeys.add(DispatchScreenKt.ruleKey(rule));
                     }
                     if (sortedKeys.equals(currentKeys)) {
                         sortSheetState.setValue(Boolean.FALSE);
-                        DispatchScreenKt.closeSortSheet(listState, sortMenuState, sortAnchorState, sortScrollState);
+                        DispatchScreenKt.exitSelectionMode(listState.state, (MutableState) sortMenuState, (MutableState) sortAnchorState, (MutableState) sortScrollState);
                         Toasts.show("顺序没有变化");
                     } else {
                         // saveRuleOrder gets its own copy of the sorted list.
-                        DispatchScreenKt.saveRuleOrder(store, scope, rulesState, context, new ArrayList<>(sorted));
+                        DispatchScreenKt.saveRules(store, scope, (MutableState) rulesState, context, new ArrayList<>(sorted));
                         sortSheetState.setValue(Boolean.FALSE);
-                        DispatchScreenKt.closeSortSheet(listState, sortMenuState, sortAnchorState, sortScrollState);
+                        DispatchScreenKt.exitSelectionMode(listState.state, (MutableState) sortMenuState, (MutableState) sortAnchorState, (MutableState) sortScrollState);
                         // The pinned count is read from rulesState after saveRuleOrder, so it
                         // reflects whatever that call left there.
                         List updatedRules = (List) rulesState.getValue();

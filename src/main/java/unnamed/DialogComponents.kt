@@ -459,18 +459,18 @@ fun NxbPageScaffold(
     }
 }
 
-/** The page under the names the export screen uses: subtitle is the large title, description below it. */
+/** The page under the names the export and rules screens use; the content is given the top padding as a Dp. */
 @Composable
 fun NxbPageScaffold(
     title: String,
     scrollBehavior: ScrollBehavior,
+    largeTitle: String,
     subtitle: String,
-    description: String,
-    navIcon: (@Composable () -> kotlin.Unit)? = null,
+    navigationIcon: (@Composable () -> kotlin.Unit)? = null,
     actions: (@Composable RowScope.() -> kotlin.Unit)? = null,
     content: @Composable (Dp) -> kotlin.Unit,
 ) {
-    NxbPageScaffold(title, scrollBehavior, subtitle, description, navigationIcon = navIcon, actions = actions) {
+    NxbPageScaffold(title, scrollBehavior, largeTitle, subtitle, navigationIcon = navigationIcon, actions = actions) { it: RealPaddingValues ->
         content(it.calculateTopPadding())
     }
 }

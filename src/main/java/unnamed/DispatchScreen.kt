@@ -48,6 +48,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.material3.Switch
 import top.yukonga.miuix.kmp.basic.TextField
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
@@ -1048,7 +1052,7 @@ private fun shortlinkSection(rule: MutableState<DispatchRule>) {
 fun DispatchScreenPage(
     page: Int,
     templates: Map<String, String>,
-    apps: List<AppEntry>,
+    apps: List<InstalledApp>,
     store: RulesStore,
     scope: CoroutineScope,
     context: Context,
@@ -1249,7 +1253,7 @@ private fun SelectionCloseButton(
 
 // ── list ───────────────────────────────────────────────────────
 @Composable
-private fun ColumnScope.dispatchRuleRows(
+fun ColumnScope.dispatchRuleRows(
     entries: List<RuleEntry>,
     selectedKey: MutableState<String>,
     rowState: MutableFloatState,
@@ -1376,6 +1380,7 @@ private fun ColumnScope.dispatchRuleRows(
                             selected.value =
                                 if (ruleKey in selected.value) selected.value - ruleKey else selected.value + ruleKey
                         } else {
+                            editingRule.intValue = index
                             showEditDialog.value = true
                         }
                     },
@@ -1756,5 +1761,321 @@ private fun AppPickerItems(listScope: Any?, apps: List<InstalledApp>, selectedPa
             endContent = if (app.packageName == selectedPackage) ({ Icon(Icons.Filled.Check, null) }) else null,
             onClick = { onSelect(app.packageName) },
         )
+    }
+}
+
+/**
+ * The sort sheet of the selection bar: the three criteria (ticked in a draft of the screen's sort
+ * state), cancel, and apply. Apply keeps the draft as the screen's criteria and runs the sort kind
+ * of BackupContinuation: it saves the criteria, sorts the unpinned rules around the pinned ones,
+ * saves the new order (or says it did not change) and closes the sheet and selection mode.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ColumnScope.RuleBatchDialogContent(
+    historyState: MutableState<*>,
+    context: Context,
+    templates: Map<String, String>,
+    listState: LazyListState,
+    store: RulesStore,
+    scope: CoroutineScope,
+    showBatchDialogState: MutableState<Boolean>,
+    rulesState: MutableState<List<DispatchRule>>,
+    selectionAnchorState: MutableState<*>,
+    selectionModeState: MutableState<Boolean>,
+    selectedKeysState: MutableState<Set<String>>,
+) {
+    val sortState = historyState as MutableState<EditFlags>
+    val draft = remember { mutableStateOf(sortState.value) }
+    AppText("整理规则", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    Spacer(Modifier.height(6.dp))
+    AppText("勾选的维度会依次比较，规则顺序就是匹配优先级。锁定的规则不参与排序，停在原位。",
+        fontSize = 12.sp, color = MiuixTheme.colorScheme.h())
+    Spacer(Modifier.height(6.dp))
+    SortOptionRow("按匹配精度", "具体子域排在主域名、正则之前", draft.value.scheme) {
+        draft.value = draft.value.copy(scheme = it)
+    }
+    GroupDivider()
+    SortOptionRow("已启用在前", "开启的规则置顶，关闭的沉底", draft.value.copy) {
+        draft.value = draft.value.copy(copy = it)
+    }
+    GroupDivider()
+    SortOptionRow("按名称 (A-Z)", "按规则名称拼音或字母顺序", draft.value.send) {
+        draft.value = draft.value.copy(send = it)
+    }
+    Spacer(Modifier.height(12.dp))
+    DialogActions {
+        DialogAction("取消", onClick = { showBatchDialogState.value = false })
+        DialogAction("应用排序", true, onClick = {
+            sortState.value = draft.value
+            val apply = BackupContinuation(1)
+            apply.busyState = StateBox.of(sortState)
+            apply.context = context
+            apply.uploadStatusState = templates
+            apply.backupListState = StateBox.of(rulesState)
+            apply.localInfoState = StateBox.of(showBatchDialogState)
+            apply.lastUploadState = o41.of(listState)
+            apply.remoteInfoState = StateBox.of(selectionAnchorState)
+            apply.autoUploadState = StateBox.of(selectionModeState)
+            apply.cloudConfigState = StateBox.of(selectedKeysState)
+            apply.store = store
+            apply.scope = ScopeBridge.of(scope)
+            apply.a()
+        })
+    }
+}
+
+// ── cloud import ──────────────────────────────────────────────
+
+/**
+ * Fetches the cloud rules: the official repository and then its mirror (AppSourceCoroutine case 3,
+ * which posts its progress into status), or only the address the user typed. Gives the rules and the
+ * source's name, or null when every source failed or came back empty; a typed address's failure
+ * is thrown.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun fetchCloudRules(customUrl: String, scope: CoroutineScope, status: Any?): Pair<List<DispatchRule>, String>? {
+    val fetch = AppSourceCoroutine(customUrl, scope, status as FloatState, null, 3) as suspend CoroutineScope.() -> Any?
+    val result = withContext(Dispatchers.IO, fetch) as LogResult? ?: return null
+    val rules = result.first as List<DispatchRule>? ?: return null
+    return rules to (result.second as String)
+}
+
+/**
+ * The cloud import dialog's load: fetches the rules (query holds the address the user typed, blank
+ * for the official repository) and offers all of them, checked; on failure the error is shown in
+ * place of the summary.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun loadCloudRules(
+    ownerScope: b10,
+    imported: oe1,
+    status: oe1,
+    error: oe1,
+    sourceUrl: oe1,
+    remote: oe1,
+    remoteOwner: oe1,
+    checked: oe1,
+    query: oe1,
+    context: Context,
+) {
+    imported.value = false
+    error.value = null
+    status.value = "正在获取官方仓库…"
+    val custom = (query.value as String).trim()
+    val fetched = try {
+        fetchCloudRules(custom, ownerScope, status)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        error.value = e.message ?: e.javaClass.simpleName
+        return
+    }
+    if (fetched == null) {
+        error.value = "没有取到规则"
+        return
+    }
+    sourceUrl.value = fetched.second
+    remote.value = fetched.first
+    remoteOwner.value = fetched.first
+    checked.value = fetched.first.map { true }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun runInComposer(composer: Any?, body: @Composable () -> Unit) {
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(ComposerAdapter.real(composer), 0)
+}
+
+/**
+ * The cloud import dialog's body: title, status or summary, the fetched rules with a box each
+ * (select all / none), the address field, and cancel with the primary button (fetching, retry
+ * when nothing came, or import the checked rules, which onSelect merges).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun CloudImportContent(
+    summary: String?,
+    imported: oe1,
+    status: oe1,
+    remote: oe1,
+    allChecked: Boolean,
+    selectedRemote: List<DispatchRule>,
+    checked: oe1,
+    loading: oe1,
+    query: oe1,
+    onDismiss: () -> Unit,
+    ownerScope: b10,
+    context: Context,
+    onSelect: (List<DispatchRule>) -> Unit,
+    error: oe1,
+    sourceUrl: oe1,
+    remoteOwner: oe1,
+    columnScope: ls,
+    composer: ix,
+    changed: Int,
+) = runInComposer(composer) {
+    val rules = remote.value as List<DispatchRule>
+    val flags = checked.value as List<Boolean>
+    val fetching = loading.value as Boolean || (rules.isEmpty() && error.value == null && !(imported.value as Boolean))
+    val showUrl = remember { mutableStateOf(false) }
+    AppText(text = "从云端仓库恢复", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    Spacer(Modifier.height(6.dp))
+    AppText(
+        text = if (fetching) status.value as String else summary ?: "逐条预览，勾选后合并导入",
+        fontSize = 12.sp,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+    )
+    if (rules.isNotEmpty()) {
+        Spacer(Modifier.height(8.dp))
+        AppText(
+            text = if (allChecked) "全不选" else "全选",
+            modifier = Modifier.clip(RoundedCornerShape(8.dp))
+                .clickable { checked.value = rules.map { !allChecked } }
+                .padding(horizontal = 8.dp, vertical = 6.dp),
+            fontSize = 14.sp,
+            color = MaterialTheme.colorScheme.primary,
+            fontWeight = FontWeight.SemiBold,
+        )
+        LazyColumn(Modifier.heightIn(max = 300.dp)) {
+            itemsIndexed(rules) { index, rule ->
+                val isChecked = flags.getOrElse(index) { false }
+                Row(
+                    Modifier.fillMaxWidth().clickable {
+                        // A new list is written so the state sees the change.
+                        checked.value = rules.indices.map { i -> if (i == index) !isChecked else flags.getOrElse(i) { false } }
+                    },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Checkbox(checked = isChecked, onCheckedChange = null)
+                    AppText(text = rule.name.ifBlank { rule.match }, fontSize = 13.sp)
+                }
+            }
+        }
+    }
+    Spacer(Modifier.height(6.dp))
+    AppText(
+        text = if (showUrl.value) "收起" else "填写其他地址",
+        modifier = Modifier.clip(RoundedCornerShape(8.dp)).clickable { showUrl.value = !showUrl.value }
+            .padding(vertical = 6.dp),
+        fontSize = 12.sp,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+    )
+    if (showUrl.value) {
+        Spacer(Modifier.height(4.dp))
+        TextField(
+            value = query.value as String,
+            onValueChange = { query.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = "https://…/rules.json（留空用官方仓库）",
+            singleLine = true,
+        )
+    }
+    Spacer(Modifier.height(12.dp))
+    DialogActions {
+        DialogAction("取消", onClick = onDismiss)
+        DialogAction(
+            text = when {
+                fetching -> "获取中…"
+                rules.isEmpty() -> "重试"
+                else -> "导入 ${selectedRemote.size} 条"
+            },
+            primary = true,
+            onClick = {
+                if (!fetching) {
+                    if (rules.isEmpty()) {
+                        loading.value = true
+                        ownerScope.launch {
+                            try {
+                                loadCloudRules(ownerScope, imported, status, error, sourceUrl, remote, remoteOwner, checked, query, context)
+                            } finally {
+                                loading.value = false
+                            }
+                        }
+                    } else if (selectedRemote.isNotEmpty()) {
+                        val picked = (remoteOwner.value as List<DispatchRule>).filterIndexed { i, _ -> flags.getOrElse(i) { false } }
+                        imported.value = true
+                        onSelect(picked)
+                    }
+                }
+            },
+        )
+    }
+}
+
+/** The cloud list's (re)fetch: the rules as rows, all checked; a failure shows in statusText. */
+suspend fun importCloudList(
+    appContext: Context,
+    customUrl: String?,
+    loading: MutableState<Boolean>,
+    statusText: MutableState<String>,
+    items: MutableState<List<CloudRuleItem>>,
+    selectedIndices: MutableState<Set<Int>>,
+) {
+    loading.value = true
+    statusText.value = "正在获取官方仓库…"
+    try {
+        val fetched = coroutineScope { fetchCloudRules(customUrl.orEmpty(), this, StateBox.of(statusText)) }
+        val rules = fetched?.first.orEmpty()
+        items.value = rules.map { CloudRuleItem(it, it.name.ifBlank { it.match }) }
+        selectedIndices.value = rules.indices.toSet()
+        if (fetched == null) statusText.value = "没有取到规则"
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        statusText.value = e.message ?: e.javaClass.simpleName
+    } finally {
+        loading.value = false
+    }
+}
+
+/** Hands the checked cloud rows to the import (onImport). */
+@Suppress("UNUSED_PARAMETER")
+fun importItems(
+    appContext: Context,
+    importList: List<CloudRuleItem>,
+    onImport: (List<CloudRuleItem>) -> Unit,
+    brands: MutableState<*>,
+    importOptions: MutableState<*>,
+    commonLocations: MutableState<*>,
+) {
+    if (importList.isNotEmpty()) onImport(importList)
+}
+
+/**
+ * The official repository's load for fetchOfficialRepo: every rule's name (repoItems), the ones not
+ * yet in rules (newItems, by rule key) and the ones whose key is there with other settings
+ * (updatedItems).
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun loadOfficialRepo(
+    scope: CoroutineScope,
+    rules: MutableState<List<DispatchRule>>,
+    status: MutableState<String?>,
+    loading: MutableState<Boolean>,
+    repoItems: MutableState<List<String>>,
+    newItems: MutableState<List<String>>,
+    updatedItems: MutableState<List<String>>,
+    query: MutableState<String>,
+    error: MutableState<String?>,
+    context: Context,
+) {
+    try {
+        val fetched = fetchCloudRules("", scope, StateBox.of(status))
+        if (fetched == null) {
+            error.value = "没有取到规则"
+            return
+        }
+        val current = rules.value.associateBy { ruleKey(it) }
+        val remote = fetched.first
+        fun nameOf(rule: DispatchRule) = rule.name.ifBlank { rule.match }
+        repoItems.value = remote.map(::nameOf)
+        newItems.value = remote.filter { ruleKey(it) !in current }.map(::nameOf)
+        updatedItems.value = remote.filter { current[ruleKey(it)].let { old -> old != null && old != it } }.map(::nameOf)
+        status.value = fetched.second
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        error.value = e.message ?: e.javaClass.simpleName
+    } finally {
+        loading.value = false
     }
 }

@@ -82,6 +82,16 @@ import top.yukonga.miuix.kmp.basic.SearchBar
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import io.github.milavia.nobrowser.core.RulesCodec
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.runtime.MutableFloatState
+import top.yukonga.miuix.kmp.basic.rememberPullToRefreshState
 import java.text.Collator
 import java.util.Locale
 
@@ -92,19 +102,19 @@ private val refreshHints = listOf("下拉刷新", "松开刷新", "正在刷新�
 fun DispatchEditScreen(
     rule: DispatchRule,
     isNew: Boolean,
-    apps: List<AppInfo>,
+    apps: List<InstalledApp>,
     onDismiss: () -> Unit,
     onDelete: () -> Unit,
     onSave: (DispatchRule) -> Unit
 ) {
     // Editable draft, seeded from rule once and only handed out through onSave. A later change to
     // the rule argument does not reset it while this screen stays composed.
-    var ruleState by remember { mutableStateOf(rule) }
+    val ruleBox = remember { mutableStateOf(rule) }; var ruleState by ruleBox
     var showAppDialog by remember { mutableStateOf(false) }
     var showTargetDialog by remember { mutableStateOf(false) }
     var showDeleteDialog by remember { mutableStateOf(false) }
     val context = LocalContext.current
-    var testUrl by remember { mutableStateOf("") }
+    val testUrlBox = remember { mutableStateOf("") }; var testUrl by testUrlBox
 
     /** 目标应用中能打开链接或接收分享文本的 Activity：类名 to 显示名 */
     val targetActivities = remember(ruleState.target) {
@@ -363,37 +373,16 @@ fun DispatchEditScreen(
                 Row(verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                     Text("剔除日志等碎片化参数", color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
-                    Switch(checked = ruleState.stripTracking,
-                        onCheckedChange = { ruleState = ruleState.copy(stripTracking = it) })
+                    Switch(checked = ruleState.resolve302,
+                        onCheckedChange = { ruleState = ruleState.copy(resolve302 = it) })
                 }
             }
 
             // ── 保存前自检 ──────────────────────────────────
             SmallTitle("保存前自检")
             GroupCard {
-                Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                    TextField(
-                        value = testUrl,
-                        onValueChange = { testUrl = it },
-                        modifier = Modifier.fillMaxWidth(),
-                        label = "测试链接",
-                        useLabelAsPlaceholder = true,
-                        singleLine = true,
-                        interactionSource = interactionSource
-                    )
-                    // Evaluated on every recomposition from the current target and proactiveCheck.
-                    // The ok line and the error line are separate nullable results and can both
-                    // appear.
-                    val check = Helpers.runPreSaveCheck(context, ruleState.target, ruleState.proactiveCheck)
-                    check.decideOk?.let {
-                        Text("✅ 执行器可执行，Intent 已成功构造", color = Color(0xFF34C759), fontSize = 12.sp,
-                            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
-                    }
-                    check.decideError?.let {
-                        Text("❌ $it", color = Color(0xFFE74C3C), fontSize = 12.sp,
-                            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
-                    }
-                }
+                // The lowered self-check: the test link field and whether this rule catches it.
+                editMatchPreview(InteractionSourceRef.of(interactionSource)!!, StateBox.of(testUrlBox), StateBox.of(ruleBox), context, ColumnContentScopeImpl.INSTANCE, ComposerAdapter.of(currentComposer), 0)
             }
 
             // ── 删除（仅编辑态） ────────────────────────────────
@@ -808,7 +797,7 @@ fun DispatchScreen(
     pagerState: fp2,
     onEditingChanged: (Boolean) -> Unit = {},
     initialIndex: Int = 0,
-    entries: List<PairEntry> = emptyList(),
+    entries: List<InstalledApp> = emptyList(),
 ) {
     // Rules and groups are loaded once and are not reloaded if a different store is passed.
     val rules = remember { mutableStateOf(store.getDispatchRules()) }
@@ -845,10 +834,10 @@ fun DispatchScreen(
     }
     // Maps second to third; if two entries share a second value, the later entry wins.
     val entryLabels = remember(entries) {
-        entries.associateBy({ it.second }, { it.third })
+        entries.associateBy({ it.packageName }, { it.label })
     }
     val labels = remember(entries) {
-        TextRules.labelsOf(entries.map { reg(it.third, it.second) })
+        TextRules.labelsOf(entries.map { reg(it.label, it.packageName) })
     }
     // Screen height in pixels, e.g. 800 dp at density 2.5 gives 2000f.
     val screenHeightPx = with(LocalDensity.current) {
@@ -1251,4 +1240,167 @@ fun summarizeFlags(editFlag: EditFlags): String {
         if (selected.copy) add("")
         if (selected.send) add("")
     }.joinToString("")
+}
+
+/**
+ * The rules page's top-bar actions. In selection mode: select all (of the rules the search shows),
+ * lock or unlock the selected rules, the sort sheet and delete; otherwise: the test dialog and the
+ * rule management menu.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun RowScope.DispatchTopActions(
+    store: RulesStore,
+    scope: CoroutineScope,
+    context: Context,
+    selectionModeState: MutableState<Boolean>,
+    searchState: MutableState<*>,
+    rulesState: MutableState<List<DispatchRule>>,
+    templates: Map<String, String>,
+    selectedKeysState: MutableState<Set<String>>,
+    showBatchDialogState: MutableState<Boolean>,
+    showSelectedDialogState: MutableState<Boolean>,
+    showTestState: MutableState<Boolean>,
+    showMenuState: MutableState<Boolean>,
+) {
+    dispatchSelectAllRow(
+        selectionModeState,
+        searchState as MutableState<String>,
+        rulesState,
+        templates,
+        selectedKeysState,
+        onTogglePinned = { pinned ->
+            // Locks every selected rule when one of them is unlocked, else unlocks them all.
+            val keys = selectedKeysState.value
+            val updated = ArrayList(rulesState.value.map { if (ruleKey(it) in keys) it.copy(pinned = pinned) else it })
+            saveRules(store, scope, rulesState, context, updated)
+        },
+        onMoveClick = { showBatchDialogState.value = true },
+        onDeleteClick = { showSelectedDialogState.value = true },
+        onAddClick = { showTestState.value = true },
+        onMoreClick = { showMenuState.value = true },
+        pinIcon = { Icon(Icons.Filled.Lock, contentDescription = "锁定") },
+        moveIcon = { Icon(Icons.AutoMirrored.Filled.List, contentDescription = "整理规则") },
+        deleteIcon = { Icon(Icons.Filled.Delete, contentDescription = "删除") },
+        addIcon = { Icon(Icons.Filled.PlayArrow, contentDescription = "测试链接") },
+        moreIcon = { Icon(Icons.Filled.MoreVert, contentDescription = "规则管理") },
+    )
+}
+
+/**
+ * The rules page's list under the title bar (topPadding): pull to refresh (reloads the stored
+ * rules), the master switch, the search field, the hint, then the rules the search shows in one
+ * card (tap to edit, long press to select, drag to reorder in selection mode), or, with no rules,
+ * the card that opens the cloud import.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun DispatchRuleList(
+    topPadding: Dp,
+    store: RulesStore,
+    scope: CoroutineScope,
+    scrollBehavior: y02,
+    refreshState: MutableState<*>,
+    selectionModeState: MutableState<Boolean>,
+    rulesState: MutableState<List<DispatchRule>>,
+    detailModeState: MutableState<Boolean>,
+    listState: LazyListState,
+    context: Context,
+    templates: Map<String, String>,
+    refreshTriggerPx: Float,
+    showCloudImportState: MutableState<Boolean>,
+    searchState: MutableState<*>,
+    draggedKeyState: MutableState<*>,
+    dragFromIndex: MutableIntState,
+    dragItemsState: MutableState<*>,
+    dragOffset: MutableFloatState,
+    selectedKeysState: MutableState<Set<String>>,
+    dragToIndex: MutableIntState,
+    editIndexState: MutableState<Int?>,
+    selectionAnchorState: MutableState<*>,
+) {
+    val query = searchState as MutableState<String>
+    val refreshing = refreshState as MutableState<Boolean>
+    val editRow = remember { mutableIntStateOf(-1) }
+    val openEditor = remember { mutableStateOf(false) }
+    val itemHeight = remember { mutableIntStateOf(0) }
+    val q = query.value.trim()
+    val visible = if (q.isEmpty()) rulesState.value else rulesState.value.filter {
+        it.name.contains(q, ignoreCase = true) || it.match.contains(q, ignoreCase = true) ||
+            it.target.contains(q, ignoreCase = true) || templates[it.target].orEmpty().contains(q, ignoreCase = true)
+    }
+    // A tapped row opens the editor on its place in the whole list.
+    LaunchedEffect(openEditor.value) {
+        if (openEditor.value) {
+            openEditor.value = false
+            val rule = visible.getOrNull(editRow.intValue)
+            if (rule != null) editIndexState.value = rulesState.value.indexOf(rule)
+        }
+    }
+    dispatchRefreshContent(
+        topPadding,
+        refreshing,
+        rememberPullToRefreshState(),
+        listState,
+        onRefresh = {
+            refreshing.value = true
+            rulesState.value = store.getDispatchRules()
+            detailModeState.value = store.isRulesEnabled()
+            refreshing.value = false
+        },
+    ) {
+        item {
+            dispatchToggleCard(detailModeState) { enabled ->
+                detailModeState.value = enabled
+                val json = store.prefs.getString("rules_json", null)
+                val encoded = RulesCodec.encode(
+                    store.loadRules(),
+                    context.getSharedPreferences("nxb_ui", Context.MODE_PRIVATE).getBoolean("logging_enabled", true),
+                    store.getDispatchRules(),
+                    RulesCodec.fixBrowserOf(json),
+                    RulesCodec.browserPkgOf(json),
+                    RulesCodec.bubbleOverlayOf(json),
+                    enabled,
+                    RulesCodec.rootBoostOf(json),
+                )
+                store.prefs.edit().putString("rules_json", encoded).commit()
+                scope.launch { store.notifyRulesChanged(context) }
+            }
+        }
+        item { dispatchSearchItem(query) }
+        item { dispatchHintText(selectionModeState) }
+        if (rulesState.value.isEmpty()) {
+            item { dispatchNoRulesCard(onClick = { showCloudImportState.value = true }, rightActions = {}) }
+        } else {
+            item {
+                dispatchRuleGroup(visible, selectionModeState, query, itemHeight) { reorderable, itemHeightPx ->
+                    Column {
+                        dispatchRuleRows(
+                            visible.map { RuleEntry(it) },
+                            draggedKeyState as MutableState<String>,
+                            dragOffset,
+                            dragFromIndex,
+                            reorderable,
+                            rulesState.value.size,
+                            itemHeightPx.toFloat(),
+                            scrollBehavior,
+                            listState,
+                            store,
+                            scope,
+                            context,
+                            detailModeState,
+                            templates,
+                            selectionModeState,
+                            selectedKeysState,
+                            dragItemsState,
+                            selectionAnchorState,
+                            editRow,
+                            openEditor,
+                            draggedKeyState,
+                        )
+                    }
+                }
+            }
+        }
+    }
 }

@@ -8,7 +8,7 @@ data class EditFlags(
     val scheme: Boolean = false,
     val copy: Boolean = false,
     val send: Boolean = false,
-) {
+) : SortOptions(scheme, copy, send) {
     fun isAnyChecked(): Boolean = scheme || copy || send
 
     /** No criterion checked. */
