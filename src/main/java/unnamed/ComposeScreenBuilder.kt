@@ -64,7 +64,7 @@ class ComposeScreenBuilder(val caseId: Int) : KeyHandler {
                 // The state is set to false before the content call, not after it.
                 state.value = false
                 // Appends the confirmed string to the list held in stateB, which must be non-null.
-                RuleEditScreenKt.RuleEditContent(param0, param1, stateF, stateE, stateG, stateOpen, queued, null, ListOps.plus(stateE!!.value as List<*>, confirmed), false, null, false, 3712)
+                RuleEditContent(param0, param1, stateF, stateE, stateG, stateOpen, queued, null, ListOps.plus(stateE!!.value as List<*>, confirmed), false, null, false, 3712)
                 return Unit
             }
 
@@ -82,7 +82,7 @@ class ComposeScreenBuilder(val caseId: Int) : KeyHandler {
                 // Identity match, so only the captured rule instance gets the new enabled value
                 // and the others stay as they are.
                 val mapped = rules.map { if (it === linkRule) it.copy(enabled = enabled) else it }
-                RuleEditScreenKt.RuleEditContent(param0, param1, selected, stateE, stateF, stateG, errorState, mapped, null, false, null, false, 3840)
+                RuleEditContent(param0, param1, selected, stateE, stateF, stateG, errorState, mapped, null, false, null, false, 3840)
                 return Unit
             }
 
@@ -91,7 +91,7 @@ class ComposeScreenBuilder(val caseId: Int) : KeyHandler {
                 val stateSet = stateA!!
                 // A true argument adds input to the set in stateA and false removes it. Both casts
                 // fail if stateA holds something other than a Set.
-                RuleEditScreenKt.RuleEditContent(arg1 as KeyHandler, arg2 as TargetApp, stateB, stateC, stateD, stateSet, arg3 as ComposeState<Any?>, null, null, false, if (p as Boolean) SetOps.plus(stateSet.value as Set<*>, input) else SetOps.minus(stateSet.value as Set<*>, input), false, 2944)
+                RuleEditContent(arg1 as KeyHandler, arg2 as TargetApp, stateB, stateC, stateD, stateSet, arg3 as ComposeState<Any?>, null, null, false, if (p as Boolean) SetOps.plus(stateSet.value as Set<*>, input) else SetOps.minus(stateSet.value as Set<*>, input), false, 2944)
                 return Unit
             }
         }

@@ -53,7 +53,7 @@ public final class LinkRuleDispatch implements ThreeArgFunction {
                 Objects.requireNonNull(key);
                 // The new rule is appended to the current value of $rules and the whole list is
                 // passed to saveRules.
-                ApplyEditState.saveRules(this.$toast, this.$target, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, CollectionUtils.plus((List) this.$rules.getValue(), new LinkRule(scheme, host, true, key)), null, false, null, false, 3840);
+                RuleEditScreenKt.RuleEditContent(this.$toast, this.$target, this.$rules, this.$matchFlow, this.$reportFlow, this.$statusFlow, this.$pendingFlow, CollectionUtils.plus((List) this.$rules.getValue(), new LinkRule(scheme, host, true, key)), null, false, null, false, 3840);
                 // The dialog closes only after saveRules returns. If saveRules throws, the dialog
                 // stays open.
                 showRuleDialog.setValue(Boolean.FALSE);

@@ -489,3 +489,51 @@ private fun DeleteConfirmDialogs(
         )
     }
 }
+
+/**
+ * EditScreen's apply as the lowered rows call it (the local function with its defaults: bit 7 of
+ * defaults leaves newRules as it is, bit 8 newWhite, bit 9 newEnabled, bit 10 newDisabledWhite,
+ * bit 11 newAsk): writes the values into the screen's states, then hands onUpdate a copy of app
+ * with fresh mutable collections built from them.
+ */
+@Suppress("UNCHECKED_CAST")
+fun RuleEditContent(
+    onUpdate: Any?,
+    app: TargetApp?,
+    rulesState: Any?,
+    whiteState: Any?,
+    enabledState: Any?,
+    disabledWhiteState: Any?,
+    askState: Any?,
+    newRules: List<*>?,
+    newWhite: List<*>?,
+    newEnabled: Boolean,
+    newDisabledWhite: Set<*>?,
+    newAsk: Boolean,
+    defaults: Int,
+) {
+    val rules = StateBox.of(rulesState)
+    val white = StateBox.of(whiteState)
+    val enabled = StateBox.of(enabledState)
+    val disabledWhite = StateBox.of(disabledWhiteState)
+    val ask = StateBox.of(askState)
+    val r = (if (defaults and 0x80 != 0) rules.value else newRules) as List<LinkRule>
+    val w = (if (defaults and 0x100 != 0) white.value else newWhite) as List<String>
+    val e = if (defaults and 0x200 != 0) enabled.value as Boolean else newEnabled
+    val d = (if (defaults and 0x400 != 0) disabledWhite.value else newDisabledWhite) as Set<String>
+    val a = if (defaults and 0x800 != 0) ask.value as Boolean else newAsk
+    rules.setValue(r)
+    white.setValue(w)
+    enabled.setValue(e)
+    disabledWhite.setValue(d)
+    ask.setValue(a)
+    (onUpdate as (TargetApp) -> Unit).invoke(
+        app!!.copy(
+            rules = r.toMutableList(),
+            whiteUrls = w.toMutableList(),
+            enabled = e,
+            disabledWhiteUrls = d.toMutableSet(),
+            askEachTime = a,
+        ),
+    )
+}

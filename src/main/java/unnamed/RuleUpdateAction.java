@@ -44,7 +44,7 @@ public final class RuleUpdateAction implements DrawParams {
                 // Applies the edit only when a rule is pending. The rule is toggled in the list
                 // held in this.packageState.
                 if (linkRule != null) {
-                    RuleEditScreenKt.ApplyEditState(linkState, targetAppState, filterState, browserState, flagState, enabledState, editingState, CollectionUtils.toggle((List) filterState.getValue(), linkRule), null, false, null, false, 3840);
+                    RuleEditScreenKt.RuleEditContent(linkState, targetAppState, filterState, browserState, flagState, enabledState, editingState, CollectionUtils.toggle((List) filterState.getValue(), linkRule), null, false, null, false, 3840);
                 }
                 // The pending rule is cleared whether or not an edit was applied.
                 packageState.setValue(null);
@@ -63,7 +63,7 @@ public final class RuleUpdateAction implements DrawParams {
                 if (str != null) {
                     // The pending string is toggled in both the list in this.packageState and the
                     // set in this.filterState.
-                    RuleEditScreenKt.ApplyEditState(targetAppState2, linkState2, browserState2, packageState2, flagState2, filterState2, enabledState2, null, CollectionUtils.toggle((List) packageState2.getValue(), str), false, SetUtils.toggle((Set) filterState2.getValue(), str), false, 2688);
+                    RuleEditScreenKt.RuleEditContent(targetAppState2, linkState2, browserState2, packageState2, flagState2, filterState2, enabledState2, null, CollectionUtils.toggle((List) packageState2.getValue(), str), false, SetUtils.toggle((Set) filterState2.getValue(), str), false, 2688);
                 }
                 // Cleared even when no string was pending.
                 ruleState.setValue(null);
