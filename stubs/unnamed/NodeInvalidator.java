@@ -48,4 +48,13 @@ public abstract class NodeInvalidator {
     public static VectorImage moreIcon() {
         return new VectorImage(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE));
     }
+
+    /**
+     * The later ui's LayoutCoordinates.boundsInWindow(clipBounds) as a Rect2 (a row's bounds that
+     * ValueSetter keeps). ui 1.9 has only the clipped form, which is the one the code asks for.
+     */
+    public static Rect2 resolve(ActionData coordinates, boolean clipBounds) {
+        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates.real);
+        return new Rect2(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+    }
 }

@@ -31,7 +31,7 @@ public final class ArgsInvoker implements ThreeArgFunction {
             case 1:
                 return LayoutSlot.render((ComposableLambda)this.second, (LayoutSlot)this.third, (ThreeArgFunction)this.fourth, (Callback)this.first, (LayoutSlotScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 2:
-                return DispatchScreenKt.editDispatchTarget((DispatchTargetState)this.second, (FloatState)this.third, (FloatState)this.first, (Context)this.fourth, (DispatchSectionScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
+                DispatchScreenKt.editMatchPreview((rd1)this.second, (FloatState)this.third, (FloatState)this.first, (Context)this.fourth, (ls)receiver, ComposerAdapter.of(composerArg), (Integer)extra); return Unit.INSTANCE;
             case 3:
                 return DispatchScreenKt.showDispatchRuleSection((FloatState)this.second, (FloatState)this.third, (FloatState)this.first, (FloatState)this.fourth, (DispatchSectionScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 4:

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import io.github.milavia.nobrowser.core.DispatchRule
 
@@ -17,7 +19,7 @@ class DispatchRuleSaver
 
     @JvmField var rulesState: MutableValue<List<DispatchRule>>? = null
 
-    @JvmField var sortState: MutableValue<RuleSortMode>? = null
+    @JvmField var sortState: MutableValue<EditFlags>? = null
 
     @JvmField var editIndex: Int = 0
 
@@ -70,10 +72,10 @@ class DispatchRuleSaver
                     current[editIndex] = cleanRule
                     current
                 } else {
-                    val insertIndex = if (sortState!!.value.insertsAtTop()) {
+                    val insertIndex = if (sortState!!.value.isEmpty) {
                         0
                     } else {
-                        val order = RuleListActions.ruleComparator(sortState!!.value, targetNames!! as Map<*, *>)
+                        val order = createMatcher(sortState!!.value, targetNames!! as Map<String, String>)
                         // The rule goes before the first unpinned rule that sorts after it, so
                         // pinned rules are never pushed down. With no such rule, index is -1 and
                         // the rule is appended at the end.
@@ -87,12 +89,12 @@ class DispatchRuleSaver
                     current.add(insertIndex, cleanRule)
                     current
                 }
-                RuleListActions.saveRules(
-                    store as RuleStorage,
+                saveRules(
+                    store as RulesStore,
                     scope as LaunchScope,
-                    rulesState!!,
+                    StateBox.of(rulesState) as MutableState<List<DispatchRule>>,
                     context!!,
-                    savedRules,
+                    ArrayList(savedRules),
                 )
                 // Only a new rule (negative editIndex) moves the index state, and it moves to the
                 // slot where the rule was inserted.

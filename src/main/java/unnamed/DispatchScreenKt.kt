@@ -497,7 +497,7 @@ private fun editRedistributeSwitch(t: oe1, dp: ly1, viewModel: ix, paddingModifi
     }
 }
 
-private fun editMatchPreview(
+fun editMatchPreview(
     sc: rd1,
     state: oe1,
     t: oe1,

@@ -150,7 +150,7 @@ class RuleRowComposable : Lambda4 {
                 UiHelpers.update(core, columnLocals, localsSetter)
                 InlineHelpers.setCompositeHash(columnHash, core, hashSetter, core)
                 UiHelpers.update(core, columnMaterialized, modifierSetter)
-                AppComponents.AppText_KM1mnI4(
+                DialogComponents.AppText_KM1mnI4(
                     status, null, UiHelpers.sp(12), ColorUtil.fromArgb(4292432719L), null, 0, 0, null, null, core, 3456, 498,
                 )
                 core.endGroup(true)
@@ -160,7 +160,7 @@ class RuleRowComposable : Lambda4 {
                 // The icon and name follow the picked target when there is one, and the rule's
                 // target otherwise.
                 val targetForIcon = if (StringUtils.isBlank(selected)) rule.target else selected
-                AppComponents.AppIcon_rAjV9yQ(targetForIcon, 28.0f, core, 48, 0)
+                DialogComponents.AppIcon_rAjV9yQ(targetForIcon, 28.0f, core, 48, 0)
                 SpacerUtil.Spacer(SizeModifiers.width(base, 10.0f), core, 6)
                 val weighted = RowScopeUtil.weighted()
                 val columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, core, 0)
@@ -186,10 +186,10 @@ class RuleRowComposable : Lambda4 {
                         displayName = rule.target
                     }
                 }
-                AppComponents.AppText_KM1mnI4(
+                DialogComponents.AppText_KM1mnI4(
                     displayName, null, UiHelpers.sp(14), 0L, null, 1, 0, null, null, core, 196992, 474,
                 )
-                AppComponents.AppText_KM1mnI4(
+                DialogComponents.AppText_KM1mnI4(
                     RulesPanel.labelForMatchMode(rule.matchMode) +
                         " " +
                         RulesPanel.joinTrimmedLines(rule.match) +
@@ -209,7 +209,7 @@ class RuleRowComposable : Lambda4 {
                 )
                 core.endGroup(true)
                 SpacerUtil.Spacer(SizeModifiers.width(base, 8.0f), core, 6)
-                AppComponents.AppText_KM1mnI4(
+                DialogComponents.AppText_KM1mnI4(
                     status, null, UiHelpers.sp(11), toneColor, FontWeights.strong, 0, 0, null, null, core, 24960, 482,
                 )
                 core.endGroup(false)
