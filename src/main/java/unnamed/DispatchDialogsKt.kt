@@ -459,3 +459,33 @@ fun resolveDuplicateNames(existing: List<DispatchRule>, incoming: MutableList<Di
         incoming[i] = rule.copy(name = unique)
     }
 }
+
+/**
+ * The paste dialog's input-stage buttons as the lowered code calls them (ArgsInvoker kind 4):
+ * cancel (action) and parse, which parses the text state against the installed-app labels into
+ * the parsed state.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun pasteParseAction(
+    action: Callback,
+    map2: Map<*, *>,
+    text: FloatState,
+    parsed: FloatState,
+    rowScope: ViewScope,
+    composer: Any?,
+    changed: Int,
+): Any {
+    (@Composable {
+        with(rowScope) {
+            DialogAction(text = "取消", onClick = { action.invoke() })
+            DialogAction(
+                text = "解析",
+                primary = true,
+                onClick = {
+                    StateBox.of(parsed).setValue(TextRules.parse(StateBox.of(text).value as String, map2 as Map<String, List<String>>))
+                },
+            )
+        }
+    } as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit).invoke(ComposerAdapter.real(composer), 0)
+    return kotlin.Unit
+}
