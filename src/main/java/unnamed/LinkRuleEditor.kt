@@ -35,13 +35,13 @@ class LinkRuleEditor(val caseId: Int) : ThreeArgFunction {
                 val newSubtitle = p3 as String
                 // Matched by identity. Only the exact instance held in rule is replaced, and an
                 // equal but distinct rule stays unchanged. If rule is null, no element matches.
-                val newRules = thisRulesState!!.value.map { if (it === thisRule) it.copy(host = newHost, title = newTitle, subtitle = newSubtitle) else it }
-                RuleEditScreenKt.RuleEditContent(thisCallback, thisTargetApp, thisRulesState, thisHostState, thisTitleState, thisEnabledState, thisSelectedState, newRules, null, false, null, false, 3840)
+                val newRules = thisRulesState!!.value.map { if (it === thisRule) it.copy(activityName = newHost, extrasKey = newTitle, scope = newSubtitle) else it }
+                RuleEditContent(thisCallback, thisTargetApp, thisRulesState, thisHostState, thisTitleState, thisEnabledState, thisSelectedState, newRules, null, false, null, false, 3840)
                 // Cleared only after the content call with the rebuilt list.
                 thisUpdateState!!.value = null
                 return kotlin.Unit
             }
-            else -> return RuleEditScreenKt.RuleSwitchRow(rule, rulesState, hostState, titleState, enabledState, selectedState, callback, targetApp, updateState, p1 as ViewScope, p2 as Composer, p3 as Int)
+            else -> return RuleSwitchRow(rule, rulesState, hostState, titleState, enabledState, selectedState, callback, targetApp, updateState, p1 as ViewScope, p2 as Composer, p3 as Int)
         }
     }
 }

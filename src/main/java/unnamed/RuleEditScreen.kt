@@ -537,3 +537,43 @@ fun RuleEditContent(
         ),
     )
 }
+
+/**
+ * A link rule row's right side as the lowered code calls it (LinkRuleEditor's other case): the
+ * enabled switch, which applies the list with this rule toggled (rules equal to it toggle
+ * together), and the delete button, which puts the rule into updateState for the confirm dialog.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun RuleSwitchRow(
+    rule: LinkRule?,
+    rulesState: ComposeState<List<LinkRule>>?,
+    hostState: ComposeState<String>?,
+    titleState: ComposeState<String>?,
+    enabledState: ComposeState<Boolean>?,
+    selectedState: ComposeState<Boolean>?,
+    callback: KeyHandler?,
+    targetApp: TargetApp?,
+    updateState: ComposeState<Any?>?,
+    scope: ViewScope,
+    composer: Composer,
+    changed: Int,
+): Any {
+    (@Composable {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(
+                checked = rule!!.enabled,
+                onCheckedChange = { checked ->
+                    val rules = StateBox.of(rulesState).value as List<LinkRule>
+                    RuleEditContent(
+                        callback, targetApp, rulesState, hostState, titleState, enabledState, selectedState,
+                        rules.map { if (it == rule) it.copy(enabled = checked) else it }, null, false, null, false, 3840,
+                    )
+                },
+            )
+            IconButton(onClick = { StateBox.of(updateState).setValue(rule) }) {
+                Icon(imageVector = MiuixIcons.Useful.Delete, contentDescription = null)
+            }
+        }
+    } as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit).invoke(ComposerAdapter.real(composer), 0)
+    return kotlin.Unit
+}
