@@ -489,3 +489,91 @@ private fun DeleteConfirmDialogs(
         )
     }
 }
+
+/**
+ * EditScreen's apply as the lowered rows call it (the local function with its defaults: bit 7 of
+ * defaults leaves newRules as it is, bit 8 newWhite, bit 9 newEnabled, bit 10 newDisabledWhite,
+ * bit 11 newAsk): writes the values into the screen's states, then hands onUpdate a copy of app
+ * with fresh mutable collections built from them.
+ */
+@Suppress("UNCHECKED_CAST")
+fun RuleEditContent(
+    onUpdate: Any?,
+    app: TargetApp?,
+    rulesState: Any?,
+    whiteState: Any?,
+    enabledState: Any?,
+    disabledWhiteState: Any?,
+    askState: Any?,
+    newRules: List<*>?,
+    newWhite: List<*>?,
+    newEnabled: Boolean,
+    newDisabledWhite: Set<*>?,
+    newAsk: Boolean,
+    defaults: Int,
+) {
+    val rules = StateBox.of(rulesState)
+    val white = StateBox.of(whiteState)
+    val enabled = StateBox.of(enabledState)
+    val disabledWhite = StateBox.of(disabledWhiteState)
+    val ask = StateBox.of(askState)
+    val r = (if (defaults and 0x80 != 0) rules.value else newRules) as List<LinkRule>
+    val w = (if (defaults and 0x100 != 0) white.value else newWhite) as List<String>
+    val e = if (defaults and 0x200 != 0) enabled.value as Boolean else newEnabled
+    val d = (if (defaults and 0x400 != 0) disabledWhite.value else newDisabledWhite) as Set<String>
+    val a = if (defaults and 0x800 != 0) ask.value as Boolean else newAsk
+    rules.setValue(r)
+    white.setValue(w)
+    enabled.setValue(e)
+    disabledWhite.setValue(d)
+    ask.setValue(a)
+    (onUpdate as (TargetApp) -> Unit).invoke(
+        app!!.copy(
+            rules = r.toMutableList(),
+            whiteUrls = w.toMutableList(),
+            enabled = e,
+            disabledWhiteUrls = d.toMutableSet(),
+            askEachTime = a,
+        ),
+    )
+}
+
+/**
+ * A link rule row's right side as the lowered code calls it (LinkRuleEditor's other case): the
+ * enabled switch, which applies the list with this rule toggled (rules equal to it toggle
+ * together), and the delete button, which puts the rule into updateState for the confirm dialog.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun RuleSwitchRow(
+    rule: LinkRule?,
+    rulesState: ComposeState<List<LinkRule>>?,
+    hostState: ComposeState<String>?,
+    titleState: ComposeState<String>?,
+    enabledState: ComposeState<Boolean>?,
+    selectedState: ComposeState<Boolean>?,
+    callback: KeyHandler?,
+    targetApp: TargetApp?,
+    updateState: ComposeState<Any?>?,
+    scope: ViewScope,
+    composer: Composer,
+    changed: Int,
+): Any {
+    (@Composable {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(
+                checked = rule!!.enabled,
+                onCheckedChange = { checked ->
+                    val rules = StateBox.of(rulesState).value as List<LinkRule>
+                    RuleEditContent(
+                        callback, targetApp, rulesState, hostState, titleState, enabledState, selectedState,
+                        rules.map { if (it == rule) it.copy(enabled = checked) else it }, null, false, null, false, 3840,
+                    )
+                },
+            )
+            IconButton(onClick = { StateBox.of(updateState).setValue(rule) }) {
+                Icon(imageVector = MiuixIcons.Useful.Delete, contentDescription = null)
+            }
+        }
+    } as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit).invoke(ComposerAdapter.real(composer), 0)
+    return kotlin.Unit
+}
