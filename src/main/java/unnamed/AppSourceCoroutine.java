@@ -78,7 +78,7 @@ public final class AppSourceCoroutine extends SuspendLambda2 implements Composab
             yield arg;
          }
          case 5 -> new AppSourceCoroutine((FloatState)this.param1, (List)this.data, (FileEntry)onClear, arg1, 5);
-         case 6 -> new AppSourceCoroutine((FloatState)this.param1, (List)this.data, (AppEntry)onClear, arg1, 6);
+         case 6 -> new AppSourceCoroutine((FloatState)this.param1, (List)this.data, (FileEntry)onClear, arg1, 6);
          case 7 -> {
             AppSourceCoroutine arg = new AppSourceCoroutine((ScreenModel) onClear, (FunctionConverter) this.param1, arg1, 7);
             arg.data = arg0;
@@ -325,7 +325,7 @@ public final class AppSourceCoroutine extends SuspendLambda2 implements Composab
             return unit;
          }
          case 6 -> {
-            AppEntry app = (AppEntry)onClear;
+            FileEntry app = (FileEntry)onClear;
             List list = (List)this.data;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(obj);
@@ -337,7 +337,7 @@ public final class AppSourceCoroutine extends SuspendLambda2 implements Composab
                         if (!iterator.hasNext()) {
                            break notFound;
                         }
-                     } while (((AppEntry)iterator.next()).id != app.id);
+                     } while (((FileEntry)iterator.next()).id != app.id);
                      return unit;
                   }
                }

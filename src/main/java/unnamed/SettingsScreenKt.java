@@ -425,7 +425,7 @@ public abstract class SettingsScreenKt {
             }
             // indexOf gives -1 when the current theme is not in ENTRIES. Otherwise, because labels
             // follow ENTRIES order, it selects the matching label.
-            int iIndexOf = ThemeMode.ENTRIES.indexOf((ThemeMode) ThemeState.mode.getValue());
+            int iIndexOf = ThemeMode.ENTRIES.indexOf((ThemeMode) ThemeState.current.getValue());
             Alignment2 alignment2 = (Alignment2) composerImpl.consume(DialogComponentsKt.localDialogState);
             boolean zChanged = composerImpl.changedInstance(context);
             Object objRememberedValue = composerImpl.rememberedValue();

@@ -8,6 +8,12 @@ public final class hd0 {
     }
 
     public static void EditScreen(TargetApp app, vj0 onBack, xj0 onUpdate, ix composer, int changed) {
-        RuleEditScreenKt.EditScreen(app, onBack, onUpdate, ComposerAdapter.real(composer), changed);
+        RuleEditScreenKt.EditScreen(app, () -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, updated -> {
+            onUpdate.invoke(updated);
+            return kotlin.Unit.INSTANCE;
+        }, ComposerAdapter.real(composer), changed);
     }
 }
