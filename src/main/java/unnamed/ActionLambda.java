@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import io.github.milavia.nobrowser.core.DispatchRule;
@@ -183,8 +184,8 @@ public final class ActionLambda implements Function1 {
                 List currentRules = (List) rules.getValue();
                 List<DispatchRule> mergedList = mergeResult.getList();
                 DispatchDialogsKt.resolveDuplicateNames(currentRules, mergedList, map);
-                DispatchScreenKt.saveRules(store, scope1, rules, context, DispatchScreenKt.sortRulesByPriority(map,
-                        enabledCount, rules, mergedList));
+                DispatchScreenKt.saveRules(store, scope1, (MutableState) rules, context, DispatchScreenKt.sortRulesByPriority(map,
+                        (MutableState) enabledCount, (MutableState) rules, mergedList));
                 // Cleared after every import, whatever it added.
                 fallbackEnabled.setValue(false);
                 // Counts disabled rules among all incoming ones, including rules the merge skipped
@@ -211,7 +212,7 @@ public final class ActionLambda implements Function1 {
                 AppLog logger = AppLog.INSTANCE;
                 int added = mergeResult.getAdded();
                 int skipped = mergeResult.getSkipped();
-                String insertMode = DispatchScreenKt.summarizeFlags(enabledCount);
+                String insertMode = DispatchScreenKt.summarizeFlags((EditFlags) enabledCount.getValue());
                 // The log line reports added, skipped, the disabled suffix and the insert mode
                 // from summarizeFlags.
                 AppLog.log("\u65b0\u589e " + added + " " + "\u6761\uff0c\u8df3" +

@@ -12,6 +12,9 @@ public abstract class ComposableSingletons {
             (Function2<Object, Object, Object>) (composer, changed) -> backButtonIconContent(ComposerAdapter.of(composer), (Integer) changed));
     public static final ComposableLambdaImpl arrowAction = new ComposableLambdaImpl(1580234915, false,
             (ThreeArgFunction) (scope, composer, changed) -> arrowActionContent((ViewScope) scope, ComposerAdapter.of(composer), (Integer) changed));
+    /** Stand-in: ActionLambda's last list block, whose body is in no file; it shows nothing. */
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(0, false,
+            (ThreeArgFunction) (scope, composer, changed) -> Unit.INSTANCE);
 
     private static Unit backButtonIconContent(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
