@@ -1,4 +1,4 @@
-// Adapter: BoxScopeImpl, standing for androidx.compose.foundation.layout.BoxScopeInstance; the one object behind BoxContentScope, xl and yl (yl.a), PopupHost and (as the popup host) PopupAnchor.
+// Adapter: BoxScopeImpl, standing for androidx.compose.foundation.layout.BoxScopeInstance; the object behind BoxContentScope (an instance of its own there), xl and yl (yl.a), PopupHost and (as the popup host) PopupAnchor.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 public final class BoxScopeImpl implements BoxContentScope, yl, PopupHost, PopupAnchor {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
-    private BoxScopeImpl() {
+    BoxScopeImpl() {
     }
 
     /** The adapter for a real box scope (the app treats every box scope alike, so this is INSTANCE). */

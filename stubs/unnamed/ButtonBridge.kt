@@ -17,7 +17,7 @@ object ButtonBridge {
                minWidth: Float, minHeight: Float, colors: ButtonColorSet, insideMargin: androidx.compose.foundation.layout.PaddingValues,
                content: Any) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable RowScope.() -> kotlin.Unit
+        val body = composable<@Composable RowScope.() -> kotlin.Unit>(content)
         Button({ onClick.invoke() }, modifier, enabled, cornerRadius.dp, minWidth.dp, minHeight.dp,
             Color(colors.color.toULong()), Color(colors.disabledColor.toULong()), Color(colors.textColor.toULong()),
             Color(colors.disabledTextColor.toULong()), insideMargin, body)

@@ -26,7 +26,7 @@ object CardBridge {
     @Composable
     fun card(modifier: Modifier, cornerRadius: Float, insideMargin: androidx.compose.foundation.layout.PaddingValues, colors: CardColors, content: Any) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> kotlin.Unit
+        val body = composable<@Composable ColumnScope.() -> kotlin.Unit>(content)
         Card(modifier, cornerRadius.dp, insideMargin, colors, body)
     }
 }

@@ -40,6 +40,15 @@ public class ElevationData extends PaddingValues {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 
+    /** A real PaddingValues (or an adapter over one) as ElevationData (an ElevationData as it is; null stays null). */
+    public static ElevationData ofPadding(Object padding) {
+        if (padding == null || padding instanceof ElevationData) {
+            return (ElevationData) padding;
+        }
+        PaddingValues values = PaddingValues.of(padding);
+        return new ElevationData(values.start, values.top, values.end, values.bottom);
+    }
+
     public ElevationData(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
         this.start = start;

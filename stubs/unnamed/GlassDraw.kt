@@ -2,7 +2,6 @@
 package unnamed
 
 import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.spring
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
@@ -27,7 +26,7 @@ object GlassDraw {
     @JvmStatic
     fun spring(dampingRatio: Float, response: Float, visibilityThreshold: Any?): SpringSpec<Any?> {
         val omega = (2.0 * Math.PI / response).toFloat()
-        return spring(dampingRatio, omega * omega, visibilityThreshold)
+        return androidx.compose.animation.core.spring(dampingRatio, omega * omega, visibilityThreshold)
     }
 
     /** Modifier.clickable(interactionSource, indication = null, onClick). */

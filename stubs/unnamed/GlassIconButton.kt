@@ -1,4 +1,6 @@
 // Bridge: GlassIconButton(onClick, modifier, content), the call the Kotlin screens make, handing on to the first commit's GlassButtonKt.GlassIconButton_SW0prg8 with the other arguments at their defaults (the style from gp0, else the glass defaults).
+@file:JvmName("GlassIconButtonBridge")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -33,7 +33,7 @@ object GlassTopAppBars {
         defaults: Int,
     ) {
         val nav = realLambda(navigationIcon) as ((Composer, Int) -> Any?)?
-        val act = realLambda(actions) as ((RowScope, Composer, Int) -> Any?)?
+        val act = composable<((RowScope, Composer, Int) -> Any?)?>(realLambda(actions))
         var barModifier: Modifier = if (modifier == null) Modifier else ModifierRef.real(modifier)
         if (measureModifier != null) barModifier = barModifier.then(ModifierRef.real(measureModifier))
         val bar: @Composable () -> kotlin.Unit = {

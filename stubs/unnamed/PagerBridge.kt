@@ -25,7 +25,7 @@ object PagerBridge {
     fun horizontalPager(state: PagerState, modifier: Modifier, beyondViewportPageCount: Int, userScrollEnabled: kotlin.Boolean,
                         key: kotlin.jvm.functions.Function1<Int, Any>?, content: Any) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable PagerScope.(Int) -> kotlin.Unit
+        val body = composable<@Composable PagerScope.(Int) -> kotlin.Unit>(content)
         HorizontalPager(state, modifier, beyondViewportPageCount = beyondViewportPageCount, userScrollEnabled = userScrollEnabled,
             key = if (key == null) null else ({ page: Int -> key.invoke(page) }), pageContent = body)
     }

@@ -8,13 +8,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import top.yukonga.miuix.kmp.basic.Scaffold
 
+/**
+ * The real composable lambda as a composable function type. A plain `as` checks the arity, and the
+ * real lambda (a Function2 first) fails it for every type with a receiver or a parameter.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composable(content: Any?): T = content as T
+
 object ScaffoldBridge {
     /** Scaffold(containerColor = containerColor, contentWindowInsets = insets, content = content); the other slots at their defaults. */
     @JvmStatic
     @Composable
     fun scaffold(containerColor: Long, insets: WindowInsets, content: Any) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable (PaddingValues) -> kotlin.Unit
+        val body = composable<@Composable (PaddingValues) -> kotlin.Unit>(content)
         Scaffold(containerColor = Color(containerColor.toULong()), contentWindowInsets = insets, content = body)
     }
 }

@@ -33,6 +33,6 @@ public final class HomeScreenContent implements FunctionBase {
     public final Object apply(Object padding, Object composer, Object changed) {
         return HomeScreenKt.scaffoldContent(this.callback, this.context, this.scope, this.listState, this.topAppBarState, this.scrollBehavior, this.refreshing,
                 this.batteryOptimized, this.appOpAllowed, this.overlayAllowed, this.heroEnabled, this.appCount, this.ruleCount, this.ruleEnabled, this.label,
-                (ElevationData) padding, ComposerAdapter.of(composer), (Integer) changed);
+                ElevationData.ofPadding(padding), ComposerAdapter.of(composer), (Integer) changed);
     }
 }

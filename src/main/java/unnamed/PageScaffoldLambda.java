@@ -48,9 +48,7 @@ public final class PageScaffoldLambda implements Function3<Object, Object, Objec
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        PaddingValues values = PaddingValues.of(padding);
-        ElevationData inner = values instanceof ElevationData ? (ElevationData) values
-                : new ElevationData(values.start, values.top, values.end, values.bottom);
+        ElevationData inner = ElevationData.ofPadding(padding);
         return ModuleLogScreenKt.pageContent(scrollBehavior, listState, context, coroutineScope, store, displayedEntries,
                 judgedEntries, packageManager, selectedTab, loggingEnabled, autoRefresh, loaded, firstLoad, snapshotStateList,
                 inner, (Composer) ComposerAdapter.of(composer), ((Number) changed).intValue());

@@ -41,10 +41,10 @@ public final class ScaffoldContentLambda implements FunctionBase {
     public final Object apply(Object padding, Object composer, Object changed) {
         if (this.kind == 1) {
             return NoticeSettings.NoticeListContent((ScrollBehavior) this.scrollBehavior, (LazyListState) this.listState, this.styles, this.context, this.permissionLauncher,
-                    this.autoClearDelays, this.hyperCeilerInstalled, this.noticeStyle, this.pendingStyle, this.autoClearSeconds, this.islandGlow, (ElevationData) padding,
+                    this.autoClearDelays, this.hyperCeilerInstalled, this.noticeStyle, this.pendingStyle, this.autoClearSeconds, this.islandGlow, ElevationData.ofPadding(padding),
                     ComposerAdapter.of(composer), (Integer) changed);
         }
         return SettingsScreenKt.settingsContent((TopBarScrollBehavior) this.scrollBehavior, (ListScrollState) this.listState, this.context, this.drawParams, this.backupCount,
-                this.drawParams2, this.drawParams3, this.drawParams4, this.recentsState, this.launcherState, (ElevationData) padding, ComposerAdapter.of(composer), (Integer) changed);
+                this.drawParams2, this.drawParams3, this.drawParams4, this.recentsState, this.launcherState, ElevationData.ofPadding(padding), ComposerAdapter.of(composer), (Integer) changed);
     }
 }

@@ -24,7 +24,7 @@ public final class yc0 implements FunctionBase {
 
     @Override
     public final Object apply(Object padding, Object composer, Object changed) {
-        return AboutScreenKt.renderContent(this.j, this.m, this.n, this.o, this.k, this.l_2, this.f, this.g, this.h, this.i, (u80) padding,
+        return AboutScreenKt.renderContent(this.j, this.m, this.n, this.o, this.k, this.l_2, this.f, this.g, this.h, this.i, u80.of(padding),
                 ComposerAdapter.of(composer), (Integer) changed);
     }
 }

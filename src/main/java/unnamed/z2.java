@@ -6,7 +6,7 @@ package unnamed;
  * backupRecords and exportRules from Backup; 12 goes back to the Home tab. BackupRecordsScreen:
  * cases 18, 19 and 20 clear the pending restore, the pending delete and the popup target.
  */
-public final class z2 implements vj0, Action0, DrawParams {
+public final class z2 implements vj0, Action0, Action, DrawParams {
     public final int e;
     public oe1 f;
 

@@ -7,11 +7,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/**
- * The theme's text styles: the app's TextStyles object (unnamed.TextStyles), held untyped here. Its
- * default is the app's DefaultValueProvider(3) once that builds; until then none.
- */
-val LocalTextStyles = staticCompositionLocalOf<Any?> { null }
+/** The theme's text styles: the app's TextStyles object (unnamed.TextStyles), its default DefaultValueProvider(3). */
+val LocalTextStyles = staticCompositionLocalOf<Any?> { unnamed.DefaultValueProvider(3).create() }
 
 object MiuixTheme {
     val colorScheme: Colors
