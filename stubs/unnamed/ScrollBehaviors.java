@@ -19,4 +19,17 @@ public final class ScrollBehaviors {
         return TopAppBarStateKt.MiuixScrollBehavior((TopAppBarState) state, (Function0<Boolean>) canScroll,
                 ComposerAdapter.real(composer), changed & 0x7f, defaults & 3);
     }
+
+    /**
+     * Stand-ins: the content lambdas of the miuix scroll facade that DispatchFunction2's kinds 3 and 4
+     * run (the scrolled content and its scrollbar); their bodies are in no file and nothing in the app
+     * constructs DispatchFunction2. Both show nothing.
+     */
+    static Object scrollContent(ThreeArgFunction content, ComposeHost composer, int changed) {
+        return UnitValue.INSTANCE;
+    }
+
+    static Object scrollbar(ThreeArgFunction content, ComposeHost composer, int changed) {
+        return UnitValue.INSTANCE;
+    }
 }

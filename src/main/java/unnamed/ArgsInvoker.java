@@ -33,7 +33,7 @@ public final class ArgsInvoker implements ThreeArgFunction {
             case 2:
                 DispatchScreenKt.editMatchPreview((rd1)this.second, (FloatState)this.third, (FloatState)this.first, (Context)this.fourth, (ls)receiver, ComposerAdapter.of(composerArg), (Integer)extra); return Unit.INSTANCE;
             case 3:
-                return DispatchScreenKt.showDispatchRuleSection((FloatState)this.second, (FloatState)this.third, (FloatState)this.first, (FloatState)this.fourth, (DispatchSectionScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
+                return DispatchScreenKt.showDispatchRuleSection((FloatState)this.second, (FloatState)this.third, (FloatState)this.first, (FloatState)this.fourth, (ls)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 4:
                 return DispatchDialogsKt.pasteParseAction((Callback)this.first, (Map)this.second, (FloatState)this.third, (FloatState)this.fourth, (ViewScope)receiver, ComposerAdapter.of(composerArg), (Integer)extra);
             case 5:

@@ -1033,6 +1033,42 @@ private fun shortlinkSection(rule: MutableState<DispatchRule>) {
     )
 }
 
+/**
+ * The cloud import dialog's buttons as the lowered row calls them (ScreenContentLambda's other
+ * kind), in the same argument order.
+ */
+@Suppress("UNCHECKED_CAST")
+fun cloudImportSection(
+    onDismiss: () -> Unit,
+    importList: List<*>,
+    scope: CoroutineScope,
+    appContext: Context,
+    onImport: (List<*>) -> Unit,
+    loading: MutableState<*>,
+    items: MutableState<*>,
+    statusText: MutableState<*>,
+    brands: MutableState<*>,
+    importOptions: MutableState<*>,
+    commonLocations: MutableState<*>,
+    selectedIndices: MutableState<*>,
+    customUrl: MutableState<*>,
+    rowScope: ly1,
+    composer: Any?,
+    changed: Int,
+): Any {
+    runInComposer(composer) {
+        with(rowScope) {
+            cloudImportActions(
+                onDismiss, importList as List<CloudRuleItem>, scope, appContext, onImport as (List<CloudRuleItem>) -> Unit,
+                loading as MutableState<Boolean>, items as MutableState<List<CloudRuleItem>>,
+                statusText as MutableState<String>, brands, importOptions, commonLocations,
+                selectedIndices as MutableState<Set<Int>>, customUrl as MutableState<String>,
+            )
+        }
+    }
+    return kotlin.Unit
+}
+
 // Part 7 of 11 of the DispatchScreen top-level functions: the page content, the rule
 // management menu dialog and the selection close button.
 // Members used here but declared in other parts:
@@ -1233,6 +1269,31 @@ private fun RuleManagementMenu(
     DialogActions {
         DialogAction("关闭", onClick = { showMenuState.value = false })
     }
+}
+
+/**
+ * The management menu as the lowered dialog body calls it (ArgsInvoker kind 3): its four flags are
+ * the menu's own, the cloud import's, the paste import's and the export's.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun showDispatchRuleSection(
+    menu: FloatState,
+    cloudImport: FloatState,
+    paste: FloatState,
+    export: FloatState,
+    columnScope: ls,
+    composer: Any?,
+    changed: Int,
+): Any {
+    runInComposer(composer) {
+        RuleManagementMenu(
+            StateBox.of(menu) as MutableState<Boolean>,
+            StateBox.of(cloudImport) as MutableState<Boolean>,
+            StateBox.of(paste) as MutableState<Boolean>,
+            StateBox.of(export) as MutableState<Boolean>,
+        )
+    }
+    return kotlin.Unit
 }
 
 @Composable

@@ -46,11 +46,11 @@ class RuleTargetUpdater(val stage: Int) : (Any?) -> Any? {
             val list = rulesValue as Iterable<*>
             val selectedState = selectedRule as ComposeState<Any?>
             val pendingState = pendingFlag as ComposeState<Any?>
-            val match = scope as RuleMatch
+            val match = scope as InstalledApp
             val existing =
                 list.firstOrNull { candidate ->
-                    (candidate as RuleMatch).target == (selectedState.value as DispatchRule).target
-                } as RuleMatch?
+                    (candidate as InstalledApp).packageName == (selectedState.value as DispatchRule).target
+                } as InstalledApp?
             val existingTarget = existing?.label
             // A non-blank name is kept unless it equals the label of the entry matching the
             // current target. A name that was only the old match label is replaced by the new
@@ -60,7 +60,7 @@ class RuleTargetUpdater(val stage: Int) : (Any?) -> Any? {
                     (selectedState.value as DispatchRule).name != existingTarget
             val ruleData = selectedState.value as DispatchRule
             val newName = if (shouldKeepName) (selectedState.value as DispatchRule).name else match.label
-            selectedState.value = ruleData.copy(name = newName, target = match.target)
+            selectedState.value = ruleData.copy(name = newName, target = match.packageName)
             // The pending flag is cleared only after the updated rule is stored.
             pendingState.value = false
         }
