@@ -15,7 +15,7 @@ import top.yukonga.miuix.kmp.basic.Switch
 /** The first list item: the card with the take-over switch and the ask-each-time switch. */
 @Suppress("UNUSED_PARAMETER")
 fun ruleEditorContent(
-    haptics: DrawParams?,
+    haptics: (() -> Any?)?,
     rulesState: ValueState?,
     whiteState: ValueState?,
     enabledState: ValueState?,
@@ -52,7 +52,7 @@ fun ruleEditorContent(
 /** The take-over switch: a tap gives feedback and applies the new enabled flag. */
 @Suppress("UNUSED_PARAMETER")
 fun ruleActionsRow(
-    haptics: DrawParams?,
+    haptics: (() -> Any?)?,
     rulesState: ValueState?,
     whiteState: ValueState?,
     enabledState: ValueState?,
@@ -73,7 +73,7 @@ fun ruleActionsRow(
 /** The ask-each-time switch: a tap gives feedback and applies the new ask flag. */
 @Suppress("UNUSED_PARAMETER")
 fun ruleDismissRow(
-    haptics: DrawParams?,
+    haptics: (() -> Any?)?,
     rulesState: ValueState?,
     whiteState: ValueState?,
     enabledState: ValueState?,
@@ -97,7 +97,7 @@ fun ruleDismissRow(
  */
 @Composable
 private fun EditSwitch(
-    haptics: DrawParams?,
+    haptics: (() -> Any?)?,
     rulesState: ValueState?,
     whiteState: ValueState?,
     enabledState: ValueState?,
