@@ -1,7 +1,7 @@
 // Stand-ins for the pieces of RuleTargetUpdater's list stage (an older target-app picker list: a
 // header item, an empty placeholder, one row per installed app) whose bodies are in no file; nothing
-// in the app constructs RuleTargetUpdater. The header, placeholder and rows show nothing; the row
-// key is the app's package name.
+// in the app constructs RuleTargetUpdater. The header and placeholder show nothing; the row key is
+// the app's package name. (The rows, RuleItemContent, are in src/main/java/unnamed.)
 package unnamed
 
 /** The picker's header item; it shows nothing. */
@@ -10,15 +10,6 @@ class HeaderContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
     var pending: ComposeState<Any?>? = null
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
-}
-
-/** One app row of the picker; it shows nothing. */
-class RuleItemContent : (Any?, Any?, Any?, Any?) -> Any? {
-    var ruleItems: List<*>? = null
-    var selectedRule: ComposeState<Any?>? = null
-    var pendingFlag: ComposeState<Any?>? = null
-
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
 }
 
 /** The row key: the app's package name. */
