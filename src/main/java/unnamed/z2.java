@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Callbacks that write one state f. AppUi: cases 2 to 7, 13 and 16 go back to the main route;
- * 8, 9, 10 and 11 open notice, about, logs and backup from Settings; 14 and 15 open
+ * 8, 9, 10 and 11 open logs, about, notice and backup from Settings (SettingsScreen takes them
+ * as the notice, backup, logs and about rows' actions: 10, 11, 8, 9); 14 and 15 open
  * backupRecords and exportRules from Backup; 12 goes back to the Home tab. BackupRecordsScreen:
  * cases 18, 19 and 20 clear the pending restore, the pending delete and the popup target.
  */
@@ -18,9 +19,9 @@ public final class z2 implements vj0, Action0, Action, DrawParams {
     public final Object a() {
         oe1 state = this.f;
         switch (this.e) {
-            case 8 -> state.setValue(ey1.a);
+            case 8 -> state.setValue(dy1.a);
             case 9 -> state.setValue(xx1.a);
-            case 10 -> state.setValue(dy1.a);
+            case 10 -> state.setValue(ey1.a);
             case 11 -> state.setValue(zx1.a);
             case 12 -> state.setValue(ef2.Home);
             case 14 -> state.setValue(ay1.a);
