@@ -86,9 +86,9 @@ import top.yukonga.miuix.kmp.theme.MiuixTheme
 import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.PaddingValues as RealPaddingValues
 
-/** The local glass backdrop the dialogs and dropdowns read (the glass layer is not built: none by default). */
+/** The local glass backdrop the dialogs and dropdowns read: DialogComponents' one (none by default). */
 @JvmField
-val localDialogState: CompositionLocalKey = CompositionLocalKey(LocalDefaults(18))
+val localDialogState: CompositionLocalKey = DialogComponents.localDialogState
 
 /** Loaded app icons by package name, 128 at most. */
 private val iconCache = LruCache<String, ImageBitmap>(128)
