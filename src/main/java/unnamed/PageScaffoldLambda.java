@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Slots of the page scaffold. Kind 0 (no kind given) is the Apps tab's overlay (box scope, backdrop): its popup
  * (AppsScreenComposables.glassPopupContent). Kind 1 is the module log's page content (inner padding): ModuleLogScreenKt.pageContent.
  */
-public final class PageScaffoldLambda implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class PageScaffoldLambda implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     public final int kind;
     public ComposeState expandedApp;
     public ComposeState popupOffset;
@@ -44,6 +45,12 @@ public final class PageScaffoldLambda implements Function3<Object, Object, Objec
 
     public PageScaffoldLambda(int kind) {
         this.kind = kind;
+    }
+
+    /** The runtime checks the arity of the kind's slot: 3 for the page content, 4 for the overlay. */
+    @Override
+    public int getArity() {
+        return kind == 1 ? 3 : 4;
     }
 
     @Override
