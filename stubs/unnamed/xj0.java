@@ -4,6 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface xj0 extends Function1<Object, Object> {
+    /** A Kotlin (A) -> R as an xj0 (an xj0 passes through). */
+    @SuppressWarnings("unchecked")
+    static xj0 of(Object function) {
+        return function instanceof xj0 ? (xj0) function : ((Function1<Object, Object>) function)::invoke;
+    }
+
     Object i(Object p1);
 
     @Override

@@ -653,7 +653,7 @@ public abstract class BackupRecordsScreenKt {
                 onSelect.backupList = cloudFiles;
                 composerImpl.m0(objNext);
             }
-            SegmentedSwitch(listJ, iIntValue, (xj0) objNext, composerImpl, 6);
+            SegmentedSwitch(listJ, iIntValue, xj0.of(objNext), composerImpl, 6);
         } else {
             composerImpl.V();
         }
