@@ -8,7 +8,7 @@ import android.provider.Settings;
  * Click of the notice screen's persistent-notice row (kind 4): opens the system settings of the
  * copy bubble's foreground channel ("bubble_overlay"), else the app's notification settings.
  */
-public final class ClickLambda implements Callback {
+public final class ClickLambda implements DrawParams {
     public Context context;
     public final int kind;
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
  * DavClient.buildNotification), on channel nxb_link_notice, created here when missing, and
  * cleared after the stored auto-clear delay (0 keeps it).
  */
-public final class TestNoticeLambda implements Callback {
+public final class TestNoticeLambda implements DrawParams {
     public static final String SAMPLE_URL = "https://example.com/";
     public Context context;
     public FloatState noticeStyle;
