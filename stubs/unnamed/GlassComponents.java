@@ -19,12 +19,15 @@ public abstract class GlassComponents extends GlassButtonKt {
                 color9, color10, color11, color12, composer, changed, changed1, defaults);
     }
 
-    /** GlassButtonKt.GlassIconButton_SW0prg8 with onClick as any Function0, modifier as any Modifier and content as any Function2. */
+    /** GlassButtonKt.GlassIconButton_SW0prg8 with onClick as any Function0, modifier as any Modifier and content as any Function2 (a real composable lambda is handed the real composer). */
     public static void GlassIconButton_SW0prg8(Object onClick, Object modifier, boolean inheritStyle, tg brush,
             float alpha, so0 surfaceEffect, sm0 normalMaterial, float size, ro0 shape, long normalFillColor,
             lc0 normalStroke, po0 contentPadding, Object content, ix composer, int changed, int changed1, int defaults) {
         vj0 click = onClick instanceof vj0 ? (vj0) onClick : () -> ((Function0) onClick).invoke();
-        zj0 slot = content instanceof zj0 ? (zj0) content : (c, flags) -> ((Function2) content).invoke(c, flags);
+        zj0 slot = content instanceof zj0 ? (zj0) content
+                : content instanceof androidx.compose.runtime.internal.ComposableLambda
+                ? (c, flags) -> ((Function2) content).invoke(ComposerAdapter.real(c), flags)
+                : (c, flags) -> ((Function2) content).invoke(c, flags);
         GlassButtonKt.GlassIconButton_SW0prg8(click, modifier == null ? null : ModifierRef.of(modifier), inheritStyle,
                 brush, alpha, surfaceEffect, normalMaterial, size, shape, normalFillColor, normalStroke, contentPadding,
                 slot, composer, changed, changed1, defaults);
