@@ -1,25 +1,34 @@
-// Stand-in: ApplyEditState.ruleListBody, the padded list body that LinkRuleDispatch's kind 3 runs.
-// The edit screen's list needs its section and dialog states, which that kind does not hold, so its
-// body is in no file; nothing in the app constructs LinkRuleDispatch. It shows nothing. (The other
-// ApplyEditState members are in src/main/java/unnamed/ApplyEditState.kt.)
+// Stand-in: ApplyEditState, the edit screen's pieces that LinkRuleDispatch's kinds run (the switch
+// card, its take-over and ask-each-time rows, the padded list body). The edit screen the app shows
+// is RuleEditScreen.kt's EditScreen; these lowered pieces' bodies are in no file and nothing in the
+// app constructs LinkRuleDispatch. Each shows nothing.
 @file:JvmName("ApplyEditState")
-@file:JvmMultifileClass
+@file:Suppress("UNUSED_PARAMETER")
 
 package unnamed
 
 import io.github.milavia.nobrowser.core.TargetApp
 
-@Suppress("UNUSED_PARAMETER")
+fun ruleEditorContent(
+    haptics: DrawParams?, rulesState: ValueState?, whiteState: ValueState?, enabledState: ValueState?,
+    disabledWhiteState: ValueState?, askState: ValueState?, onUpdate: Any?, app: TargetApp?,
+    itemScope: ContentScope, composer: Any?, changed: Int,
+): Any = kotlin.Unit
+
+fun ruleActionsRow(
+    haptics: DrawParams?, rulesState: ValueState?, whiteState: ValueState?, enabledState: ValueState?,
+    disabledWhiteState: ValueState?, askState: ValueState?, onUpdate: Any?, app: TargetApp?,
+    rowScope: RowContentScope, composer: Any?, changed: Int,
+): Any = kotlin.Unit
+
+fun ruleDismissRow(
+    haptics: DrawParams?, rulesState: ValueState?, whiteState: ValueState?, enabledState: ValueState?,
+    disabledWhiteState: ValueState?, askState: ValueState?, onUpdate: Any?, app: TargetApp?,
+    rowScope: RowContentScope, composer: Any?, changed: Int,
+): Any = kotlin.Unit
+
 fun ruleListBody(
-    haptics: DrawParams?,
-    rulesState: ValueState?,
-    whiteState: ValueState?,
-    enabledState: ValueState?,
-    disabledWhiteState: ValueState?,
-    askState: ValueState?,
-    onUpdate: Any?,
-    app: TargetApp?,
-    padding: PaddingSpec,
-    composer: Any?,
-    changed: Int,
+    haptics: DrawParams?, rulesState: ValueState?, whiteState: ValueState?, enabledState: ValueState?,
+    disabledWhiteState: ValueState?, askState: ValueState?, onUpdate: Any?, app: TargetApp?,
+    padding: PaddingSpec, composer: Any?, changed: Int,
 ): Any = kotlin.Unit
