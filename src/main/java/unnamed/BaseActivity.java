@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * are the ones that inlined constructor fills; each holds an adapter on the real object the real
  * constructor has already made, so MainActivity's constructor runs against the real machinery.
  */
-public class BaseActivity extends ComponentActivity {
+public class BaseActivity extends ComponentActivity implements ActivityHolder {
     public LifecycleTracker lifecycleTracker;
     public ContextAwareSupport contextSupport;
     /** The menu host's provider list (MenuHostHelper's state). */
