@@ -4,6 +4,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import io.github.milavia.nobrowser.core.DispatchRule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -36,7 +37,8 @@ fun RulesStore.deleteAll(keys: Set<String>) {
     writeDispatchRules(getDispatchRules().filter { ruleKey(it) !in keys })
 }
 
-/** After a store write: hands the stored rules to the hook. */
-fun refreshRules(scope: CoroutineScope, store: RulesStore, context: Context) {
+/** After a store write: shows the stored rules in the list (rules, when given) and hands them to the hook. */
+fun refreshRules(scope: CoroutineScope, store: RulesStore, context: Context, rules: MutableState<List<DispatchRule>>? = null) {
+    rules?.value = store.getDispatchRules()
     scope.launch { store.notifyRulesChanged(context) }
 }

@@ -1336,6 +1336,7 @@ fun ColumnScope.dispatchRuleRows(
     editingRule: MutableIntState,
     showEditDialog: MutableState<Boolean>,
     testResult: MutableState<*>,
+    rulesState: MutableState<List<DispatchRule>>,
 ) {
     entries.forEachIndexed { index, entry ->
         if (index > 0) {
@@ -1411,7 +1412,7 @@ fun ColumnScope.dispatchRuleRows(
                                 // the store write and refresh.
                                 if (steps != 0) {
                                     ruleStore.move(ruleKey, steps)
-                                    refreshRules(scope, ruleStore, context)
+                                    refreshRules(scope, ruleStore, context, rulesState)
                                 }
                             }
                             selectedKey.value = ""
@@ -1432,7 +1433,7 @@ fun ColumnScope.dispatchRuleRows(
                         ruleStore.setEnabled(ruleKey, enabled)
                         // The new enabled flag is written to the store before the list is
                         // refreshed, so the refresh shows it.
-                        refreshRules(scope, ruleStore, context)
+                        refreshRules(scope, ruleStore, context, rulesState)
                     },
                     {
                         // In test mode a tap toggles this rule in the selection; otherwise it

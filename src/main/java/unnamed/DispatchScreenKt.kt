@@ -1397,6 +1397,7 @@ fun DispatchRuleList(
                             editRow,
                             openEditor,
                             draggedKeyState,
+                            rulesState,
                         )
                     }
                 }
