@@ -4,7 +4,8 @@ package unnamed;
  * Click callbacks with four captures. Case 1 (AppRoot's add button): a haptic tap (g); on the
  * Rules tab (h) it raises the add-rule request counter f, on other tabs it opens the add route on
  * route i. Cases 2 and 3 (BackupRecordsScreen's cloud and local rows): the popup anchor f takes
- * the row's bounds (state g) and the popup target i the row's entry h.
+ * the row's bounds (the entry h's value in the state map g, the screen's itemBounds) and the popup
+ * target i the row's entry h.
  */
 public final class e3 implements vj0, Action0 {
     public final int e;
@@ -27,7 +28,7 @@ public final class e3 implements vj0, Action0 {
                 this.i.setValue(yx1.a);
             }
         } else {
-            this.f.setValue(((oe1) this.g).getValue());
+            this.f.setValue(((StateMap) this.g).get(this.h));
             this.i.setValue(this.h);
         }
         return tr2.a;

@@ -7,7 +7,8 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 /**
  * One-argument callbacks with two captures. Case 4 (AppUi's bottom bar): a haptic tap (f), then
  * onSelect (g) with the item index. Cases 7 and 8 (BackupRecordsScreen's rows, g the row's entry):
- * the row's bounds in the window, from its layout coordinates, go to the state f.
+ * the row's bounds in the window, from its layout coordinates, go into the state map f (the screen's
+ * itemBounds, made with da2.d) under the row's entry.
  */
 public final class p implements xj0, KeyHandler {
     public final int e;
@@ -25,7 +26,7 @@ public final class p implements xj0, KeyHandler {
             ((kotlin.jvm.functions.Function1) this.g).invoke(value);
         } else {
             Rect bounds = LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) value);
-            ((oe1) this.f).setValue(new iv1(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom()));
+            ((StateMap) this.f).put(this.g, new iv1(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom()));
         }
         return tr2.a;
     }
