@@ -5,7 +5,8 @@ package unnamed;
  * Rules tab (h) it raises the add-rule request counter f, on other tabs it opens the add route on
  * route i. Cases 2 and 3 (BackupRecordsScreen's cloud and local rows): the popup anchor f takes
  * the row's bounds (the entry h's value in the state map g, the screen's itemBounds) and the popup
- * target i the row's entry h.
+ * target i the row's entry h (case 3: the local File h as a LocalFile, the BackupFile the popup
+ * reads).
  */
 public final class e3 implements vj0, Action0 {
     public final int e;
@@ -29,7 +30,13 @@ public final class e3 implements vj0, Action0 {
             }
         } else {
             this.f.setValue(((StateMap) this.g).get(this.h));
-            this.i.setValue(this.h);
+            if (this.e == 3) {
+                LocalFile local = new LocalFile();
+                local.file = (java.io.File) this.h;
+                this.i.setValue(local);
+            } else {
+                this.i.setValue(this.h);
+            }
         }
         return tr2.a;
     }
