@@ -5,8 +5,8 @@ package unnamed;
  * Rules tab (h) it raises the add-rule request counter f, on other tabs it opens the add route on
  * route i. Cases 2 and 3 (BackupRecordsScreen's cloud and local rows): the popup anchor f takes
  * the row's bounds (the entry h's value in the state map g, the screen's itemBounds) and the popup
- * target i the row's entry h (case 3: the local File h as a LocalFile, the BackupFile the popup
- * reads).
+ * target i the row's entry h as the BackupFile the popup reads (case 2: the CloudEntry h as a
+ * RemoteFile, case 3: the local File h as a LocalFile).
  */
 public final class e3 implements vj0, Action0 {
     public final int e;
@@ -35,7 +35,12 @@ public final class e3 implements vj0, Action0 {
                 local.file = (java.io.File) this.h;
                 this.i.setValue(local);
             } else {
-                this.i.setValue(this.h);
+                CloudEntry entry = (CloudEntry) this.h;
+                CloudFile file = new CloudFile();
+                file.name = entry.name;
+                file.size = entry.size;
+                file.lastModified = entry.lastModified;
+                this.i.setValue(new RemoteFile(file));
             }
         }
         return tr2.a;
