@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * The activity's own lifecycle observers, by kind: 0 on stop, cancels the decor view's pending
  * input events; 1 on destroy, forgets the context, clears the view models unless the activity is
- * changing configuration, and stops the draw deadline executor.
+ * changing configuration.
  */
 public final class ActivityObserver implements LifecycleEventObserver {
     public final int kind;
@@ -33,7 +33,6 @@ public final class ActivityObserver implements LifecycleEventObserver {
             if (!activity.isChangingConfigurations()) {
                 activity.getViewModelStore().clear();
             }
-            activity.drawnExecutor.activityDestroyed();
         }
     }
 }
