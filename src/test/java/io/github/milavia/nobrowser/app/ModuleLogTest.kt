@@ -1,0 +1,79 @@
+package io.github.milavia.nobrowser.app
+
+import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import io.github.libxposed.host.XposedHost
+import io.github.milavia.nobrowser.hook.HookHarness
+import io.github.milavia.nobrowser.hook.HookLog
+import io.github.milavia.nobrowser.hook.RecordingTaskManager
+import io.github.milavia.nobrowser.ui.EntryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+// Job 19: the module log page shows the lines the hook writes under their tab, filters to intercepts, and its logging
+// switch reaches the hook (the framework's remote nxb_config rules_json).
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [RecordingTaskManager::class])
+class ModuleLogTest {
+    @get:Rule
+    val ui = createAndroidComposeRule<EntryActivity>()
+    private val page = PageSteps(ui)
+
+    private fun qqTap(url: String) {
+        HookHarness.tap(HookHarness.hostActivity(), Intent().setClassName("com.tencent.mobileqq",
+            "com.tencent.mobileqq.activity.QQBrowserDelegationActivity").putExtra("url", url))
+    }
+
+    /** Waits until the rules the hook reads carry logging = [on] (the switch stores them off the main thread). */
+    private fun awaitHookLogging(on: Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline &&
+            !XposedHost.remotePreferences("nxb_config").getString("rules_json", "")!!.contains("\"logging\":$on")) Thread.sleep(50)
+    }
+
+    private fun hookLog() = File(ui.activity.filesDir, "hook.log").let { if (it.exists()) it.readText() else "" }
+
+    @Test
+    fun hookLinesShowUnderTheirTabAndTheSwitchReachesTheHook() {
+        // A new process of this app: the hook's log writer finds this app afresh.
+        HookLog::class.java.getDeclaredField("cachedContext").apply { isAccessible = true }.set(null, null)
+        HookHarness.startProcess("com.tencent.mobileqq")
+        qqTap("https://intercepted.example.com/a")
+        qqTap("https://user.qzone.qq.com/1")
+        // A copy-bubble dispatch line, in the form the bubble writes it.
+        HookLog.INSTANCE.write("direct pkg=com.example.reader rule=reader action=view url=https://copied.example.com/c result=ok via=direct")
+
+        page.tap("设置")
+        page.tap("模块日志")
+        page.assertShown("intercepted.example.com", "qzone")
+        page.tap("复制")
+        page.assertShown("copied.example.com")
+        page.tap("点击")
+        ui.onNode(hasContentDescription("更多")).performClick()
+        page.tap("只看拦截")
+        assertFalse(page.shown().any { "qzone" in it })
+        page.assertShown("intercepted.example.com")
+
+        page.tapSwitch("日志记录")
+        page.assertShown("已关闭")
+        awaitHookLogging(false)
+        val before = hookLog()
+        qqTap("https://intercepted.example.com/b")
+        assertEquals(before, hookLog())
+        page.tapSwitch("日志记录")
+        awaitHookLogging(true)
+        qqTap("https://intercepted.example.com/c")
+        assertTrue(hookLog().contains("intercepted.example.com/c"))
+    }
+}
