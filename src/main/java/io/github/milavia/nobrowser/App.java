@@ -7,6 +7,12 @@ import io.github.libxposed.service.XposedServiceHelper;
 
 import java.lang.invoke.VarHandle;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import unnamed.HookLogLoader;
 import unnamed.Results;
 import unnamed.ResultUtils;
 import unnamed.ServiceListener;
@@ -48,6 +54,9 @@ public final class App extends Application {
                 Log.w("ExLinkNoBrowser", "注册框架服务监听失败", e$iv);
             }
         }
+        // Alarms do not outlive the process: the auto-backup is armed again, and a due backup run,
+        // off the main thread.
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HookLogLoader(this, null, 1));
 
 
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -12,14 +12,20 @@ import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertTrue
 
 /** A user's steps on the app's pages: what is on screen, a tap on a text, a tap on the switch of a row. */
-class PageSteps(private val ui: AndroidComposeTestRule<*, *>) {
+class PageSteps(private val ui: ComposeTestRule) {
     fun shown(): List<String> {
         ui.waitForIdle()
         return ui.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { screenTexts(it) }
     }
 
+    /** Asserts the texts are shown, waiting up to five seconds for work off the main thread to show them. */
     fun assertShown(vararg texts: String) {
-        val shown = shown()
+        val deadline = System.currentTimeMillis() + 5_000
+        var shown = shown()
+        while (texts.any { text -> shown.none { text in it } } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shown = shown()
+        }
         for (text in texts) assertTrue("\"$text\" not on screen: $shown", shown.any { text in it })
     }
 
@@ -38,12 +44,12 @@ class PageSteps(private val ui: AndroidComposeTestRule<*, *>) {
         ui.waitForIdle()
     }
 
-    /** Taps the switch on the row titled [title]: the switch whose middle is nearest the title's. */
+    /** Taps the switch on the row titled [title]: the switch whose middle is nearest a text [title]'s. */
     fun tapSwitch(title: String) {
-        val row = ui.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().first().boundsInWindow
+        val rows = ui.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().map { it.boundsInWindow.center.y }
         val switches = ui.onAllNodes(isToggleable())
         val found = switches.fetchSemanticsNodes()
-        switches[found.indices.minBy { kotlin.math.abs(found[it].boundsInWindow.center.y - row.center.y) }].performClick()
+        switches[found.indices.minBy { i -> rows.minOf { kotlin.math.abs(found[i].boundsInWindow.center.y - it) } }].performClick()
         ui.waitForIdle()
     }
 }
