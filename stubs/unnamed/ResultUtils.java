@@ -63,8 +63,8 @@ public class ResultUtils {
     /**
      * App code merged into the facade: the link notice for a link the bubble was raised for, in the
      * style chosen in nxb_ui/notice_style (NONE posts nothing; STANDARD through
-     * DavClient.buildNotification; LIVE and MI_ISLAND through AppUtils.buildLinkNotification, the
-     * live-update form the system island shows). A tap opens the link in the target app through
+     * DavClient.buildNotification; LIVE through AppUtils.buildLinkNotification, the live-update
+     * form; MI_ISLAND through AppUtils.buildIslandNotification, the Xiaomi super island). A tap opens the link in the target app through
      * ForwardActivity, or in the browser. The notice clears itself after nxb_ui/notice_auto_clear
      * seconds (0: never); its id is kept for the provider's "hide".
      */
@@ -102,8 +102,10 @@ public class ResultUtils {
                 notification = DavClient.buildNotification(context, title, url, content, null, null, timeout);
             } else {
                 String host = android.net.Uri.parse(url).getHost();
-                notification = AppUtils.buildLinkNotification(context, title, url, content, null,
-                        host != null ? host : (label != null ? label : "链接"), timeout);
+                String critical = host != null ? host : (label != null ? label : "链接");
+                notification = style.equalsIgnoreCase("LIVE")
+                        ? AppUtils.buildLinkNotification(context, title, url, content, null, critical, timeout)
+                        : AppUtils.buildIslandNotification(context, title, url, content, null, critical, timeout);
             }
             if (lastNotificationId != 0) manager.cancel(null, lastNotificationId);
             manager.notify(null, id, notification);

@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.PointF
 import android.graphics.Rect
 import android.graphics.drawable.Icon
+import android.os.Bundle
 import android.os.PowerManager
 import android.os.Process
 import android.text.Spanned
@@ -25,6 +26,11 @@ import androidx.compose.ui.graphics.vector.PathNode.QuadTo
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 import androidx.compose.ui.node.DelegatableNode as NodeHolder
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import com.cytarel.hyper.notification.focus.model.AnimIconInfo
+import com.cytarel.hyper.notification.focus.model.PicInfo
+import com.cytarel.hyper.notification.focus.util.JSONUtils
+import com.cytarel.hyper.notification.island.model.ImageTextInfo
+import com.cytarel.hyper.notification.island.model.SmallIslandArea
 import io.github.milavia.nobrowser.core.DispatchRule
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -35,6 +41,10 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.ln
@@ -1671,6 +1681,59 @@ abstract class AppUtils {
             if (timeout > 0L) builder.setTimeoutAfter(timeout)
 
             return builder.build()
+        }
+
+        /**
+         * The link notice as a Xiaomi super island: buildLinkNotification's notice carrying the
+         * focus-notification protocol's extras, "miui.focus.param" (JSON, param_v2: the focus
+         * notice's title, text and icon; param_island: the icon on the small island and on the big
+         * island's left, criticalText on its right, a highlight colour round the island when
+         * nxb_ui/notice_island_glow is on) and "miui.focus.pics" (the Icon of each picture key).
+         */
+        @JvmStatic
+        fun buildIslandNotification(
+            context: Context,
+            title: String,
+            text: String,
+            intent: PendingIntent,
+            bitmap: Bitmap?,
+            criticalText: String,
+            timeout: Long,
+        ): Notification {
+            val pic = "miui.focus.pic_app"
+            // The model filled in by NotificationContentUpdater of the given kind.
+            fun <T> filled(model: T, kind: Int, value: String = pic): T =
+                model.also { m -> NotificationContentUpdater(kind).also { u -> u.`$text` = value }.invoke(m) }
+            val part = { json: String -> Json.parseToJsonElement(json) }
+            val param = buildJsonObject {
+                putJsonObject("param_v2") {
+                    put("protocol", 1)
+                    put("ticker", title)
+                    putJsonObject("iconTextInfo") {
+                        put("title", title)
+                        put("content", text)
+                        put("animIconInfo", part(JSONUtils.toJSONString(filled(AnimIconInfo(), 6))))
+                    }
+                    put("picInfo", part(JSONUtils.toJSONString(filled(PicInfo(), 4))))
+                    putJsonObject("param_island") {
+                        put("islandProperty", 1)
+                        putJsonObject("bigIslandArea") {
+                            put("imageTextInfoLeft", part(JSONUtils.toJSONString(filled(ImageTextInfo(), 7))))
+                            put("imageTextInfoRight", part(JSONUtils.toJSONString(filled(ImageTextInfo(), 8, criticalText))))
+                        }
+                        put("smallIslandArea", part(JSONUtils.toJSONString(filled(SmallIslandArea(), 5))))
+                        if (context.getSharedPreferences("nxb_ui", 0).getBoolean("notice_island_glow", false)) {
+                            put("highlightColor", "#3482FF")
+                        }
+                    }
+                }
+            }
+            val notification = buildLinkNotification(context, title, text, intent, bitmap, criticalText, timeout)
+            notification.extras.putString("miui.focus.param", param.toString())
+            notification.extras.putBundle("miui.focus.pics", Bundle().also {
+                it.putParcelable(pic, bitmap?.let { b -> Icon.createWithBitmap(b) } ?: Icon.createWithResource(context, 2130968587))
+            })
+            return notification
         }
 
         // The selectable id is kept, and the bidi direction is taken again at the new offset.

@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 /**
  * Click of the notice screen's test row (kind 0): posts a link notice for a sample link in the
- * current style (LIVE through AppUtils.buildLinkNotification, the others through
- * DavClient.buildNotification), on channel nxb_link_notice, created here when missing, and
+ * current style (LIVE through AppUtils.buildLinkNotification, MI_ISLAND through
+ * AppUtils.buildIslandNotification, STANDARD through DavClient.buildNotification), on channel nxb_link_notice, created here when missing, and
  * cleared after the stored auto-clear delay (0 keeps it).
  */
 public final class TestNoticeLambda implements DrawParams {
@@ -42,6 +42,8 @@ public final class TestNoticeLambda implements DrawParams {
                 new Intent(Intent.ACTION_VIEW, Uri.parse(SAMPLE_URL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
         Notification notification = style == NoticeStyle.LIVE
                 ? AppUtils.buildLinkNotification(context, "测试通知", SAMPLE_URL, open, null, "链接", timeout)
+                : style == NoticeStyle.MI_ISLAND
+                ? AppUtils.buildIslandNotification(context, "测试通知", SAMPLE_URL, open, null, "链接", timeout)
                 : DavClient.buildNotification(context, "测试通知", SAMPLE_URL, open, null, null, timeout);
         try {
             manager.notify(2001, notification);
