@@ -1,5 +1,5 @@
 /*
- * Keeps the app's per-package link rules in one JSON string in shared preferences, rebuilding
+ * Keeps the app's per-package link rules in one JSON string in shared preferences, adding missing
  * built-in entries from an embedded JSON constant on every load and running a one-time rules
  * migration gated by a stored version number. loadRules reads and repairs the list; saveRules
  * writes it back through encodeRules, which copies the dispatch rules and global switches from the
@@ -36,19 +36,20 @@ open class RulesStore(context: Context) {
     var migrated: Boolean = false
 
     /**
-     * Returns the saved rules with every built-in package replaced by its hard-coded entry, so
-     * stored edits to built-in entries are dropped on each load. Rules for other packages are kept
-     * in their saved order, ahead of the built-ins.
+     * Returns the saved rules, built-in entries as stored (the first one of each package), with
+     * the missing built-ins added from the hard-coded entries. Rules for other packages are kept in
+     * their saved order, ahead of the built-ins.
      */
     fun loadRules(): MutableList<TargetApp> {
         val raw = prefs.getString("rules_json", null)
         val frequent = getFrequentApps()
 
         // A missing or blank string is treated as first run: the built-ins are saved right away,
-        // so the next call takes the decode path.
+        // with the current rules version, so the next call takes the decode path and no migration.
         if (raw.isNullOrBlank()) {
             // 尚无保存的规则，保存内置规则
             val rules = ArrayList(frequent)
+            prefs.edit().putInt("rulesVersion", 15).commit()
             saveRules(rules)
             return rules
         }
@@ -56,13 +57,12 @@ open class RulesStore(context: Context) {
         // 解码
         val allRules = RulesCodec.decode(raw) as MutableList<TargetApp>
 
-        // 移除所有 builtin 旧规则
+        // Each built-in package appears once: a stored duplicate after the first is dropped.
         val builtinPkgs = frequent.map { it.packageName }.toHashSet()
-        // Removing first and then re-adding makes each built-in package appear once, taken from
-        // the constant, even if the stored JSON had duplicates of it.
-        allRules.removeIf { it.packageName in builtinPkgs }
+        val storedPkgs = HashSet<String>()
+        allRules.removeIf { it.packageName in builtinPkgs && !storedPkgs.add(it.packageName) }
 
-        // 追加缺失的 builtin（始终从硬编码数据恢复）
+        // 追加缺失的 builtin（从硬编码数据恢复）
         val userPkgs = allRules.map { it.packageName }.toHashSet()
         for (app in getFrequentApps()) {
             // HashSet.add returns false for a package already in the set, so a package that is
