@@ -26,7 +26,7 @@ internal suspend fun syncWhenSelected(
     if (selectedPackages.value.isEmpty()) {
         return
     }
-    withContext(Dispatchers.IO, BackgroundTask(2, null, 5))
+    withContext(Dispatchers.IO, ReleaseChecker(2, null, 5) as suspend CoroutineScope.() -> Any?)
     // state is true while a sync runs, so a call during a running sync launches nothing.
     if (!state.value) {
         scope.launch {
@@ -54,7 +54,7 @@ internal suspend fun syncFromScope(
 ) {
     state.value = true
     try {
-        val set = withContext(Dispatchers.IO, BackgroundTask(2, null, 8)) as Set<String>?
+        val set = withContext(Dispatchers.IO, ReleaseChecker(2, null, 8) as suspend CoroutineScope.() -> Any?) as Set<String>?
         val selected = selectedPackages.value.map { item -> item.packageName }.toHashSet()
         // A null set skips both branches: no app flags change, but the status below is still
         // refreshed.
@@ -82,7 +82,7 @@ internal suspend fun syncFromScope(
                 )
             }
         }
-        val status = withContext(Dispatchers.IO, BackgroundTask(2, null, 7)) as SyncStatus
+        val status = withContext(Dispatchers.IO, ReleaseChecker(2, null, 7) as suspend CoroutineScope.() -> Any?) as SyncStatus
         // null when the status is unavailable, otherwise whether count is positive; count 0 gives
         // false, count 3 gives true.
         syncResult.value = if (!status.available) {

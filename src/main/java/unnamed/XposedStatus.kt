@@ -1,11 +1,4 @@
 package unnamed
 
-// The framework service as AppUtils.getXposedServiceInfo reports it.
-data class XposedStatus(
-    val available: Boolean,
-    val frameworkName: String?,
-    val frameworkVersion: String?,
-    val apiVersion: Int,
-    val scope: Set<String>,
-    val injectedProcesses: Int,
-)
+// The framework service as AppUtils.getXposedServiceInfo reports it: an rj0.
+typealias XposedStatus = rj0

@@ -24,9 +24,7 @@ class md(@JvmField val kind: Int) : vj0, Action0 {
         val homeCount = j!!
         val homeOption = k!!
         g!!.launch {
-            val info = withContext(Dispatchers.IO) { AppUtils.getXposedServiceInfo() }
-            val status = rj0(info.available, info.frameworkName, info.frameworkVersion, info.apiVersion, info.scope,
-                info.injectedProcesses)
+            val status = withContext(Dispatchers.IO) { AppUtils.getXposedServiceInfo() }
             moduleActive.setValue(if (!status.a) null else status.f > 0)
             versionText.setValue(AppUi.formatVersion(status))
             val count = withContext(Dispatchers.IO) { store.getDispatchRules().size }

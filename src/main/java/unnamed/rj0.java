@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Set;
 
 /**
- * The framework service status AppRoot shows (made from AppUtils.getXposedServiceInfo): a whether
- * the service is bound, b framework name, c framework version (both null when unknown), d API
- * version, e the scope, f the number of processes the module is injected into.
+ * The framework service status (XposedStatus, SyncStatus) as AppUtils.getXposedServiceInfo reports
+ * it and AppRoot shows it: a whether the service is bound, b framework name, c framework version
+ * (both null when unknown), d API version, e the scope, f the number of processes the module is
+ * injected into.
  */
 public class rj0 {
     public final boolean a;

@@ -37,9 +37,7 @@ class zd private constructor(
                 appsLoading.setValue(false)
             }
         } else {
-            val info = withContext(Dispatchers.IO) { AppUtils.getXposedServiceInfo() }
-            val status = rj0(info.available, info.frameworkName, info.frameworkVersion, info.apiVersion, info.scope,
-                info.injectedProcesses)
+            val status = withContext(Dispatchers.IO) { AppUtils.getXposedServiceInfo() }
             moduleActive.setValue(if (!status.a) null else status.f > 0)
             versionText.setValue(AppUi.formatVersion(status))
             // With the service bound and a scope, each target app's switch follows the scope; the

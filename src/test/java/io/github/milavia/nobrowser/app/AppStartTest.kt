@@ -17,7 +17,7 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val status = AppUtils.getXposedServiceInfo()
         assertTrue(status.available)
-        assertEquals("XposedHost stand-in", status.frameworkName)
-        assertEquals(101, status.apiVersion)
+        assertEquals("XposedHost stand-in", status.b) // framework name
+        assertEquals(101, status.d) // API version
     }
 }
