@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,7 +47,10 @@ class ScopeHousekeepingTest {
         context.getSharedPreferences("xposed_host", Context.MODE_PRIVATE).edit()
             .putStringSet("scope", setOf("system", "com.tencent.mobileqq", "com.xiaomi.aicr")).commit()
         XposedHost.reset()
-        base
+        // The framework stand-in keeps the scope it read; later tests read their own.
+        object : Statement() {
+            override fun evaluate() = try { base.evaluate() } finally { XposedHost.reset() }
+        }
     }
 
     @get:Rule(order = 1)
