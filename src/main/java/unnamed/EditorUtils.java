@@ -384,14 +384,14 @@ public abstract class EditorUtils implements EditorContext {
     public static boolean isVersionNewer(String version) {
         Integer zero = 0;
         // 解析当前版本和最新版本的版本号
-        Iterable parts = StringUtils.split(version, new char[]{}, 6);
+        Iterable parts = StringUtils.split(version, new char[]{'.'}, 6);
         ArrayList current = new ArrayList<>(CollectionHelpers.collectionSizeOr(parts, 10));
         for (String part : (Iterable<String>) parts) {
             part.getClass();
             Integer parsed = NumberParser.parseIntOrNull(10, part);
             current.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
         }
-        Iterable latestParts = StringUtils.split("5.0.5", new char[]{}, 6);
+        Iterable latestParts = StringUtils.split("5.0.5", new char[]{'.'}, 6);
         ArrayList latest = new ArrayList<>(CollectionHelpers.collectionSizeOr(latestParts, 10));
         for (String part : (Iterable<String>) latestParts) {
             part.getClass();
