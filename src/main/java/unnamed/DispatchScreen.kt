@@ -835,7 +835,7 @@ private fun CompactRuleRow(
 }
 
 @Composable
-private fun matchSection(
+fun matchSection(
     matchModeOptions: List<String>,
     matchModeLabels: List<String>,
     rule: MutableState<DispatchRule>,
@@ -897,7 +897,7 @@ private fun matchSection(
 }
 
 @Composable
-private fun targetSection(
+fun targetSection(
     actionOptions: List<String>,
     actionLabels: List<String>,
     rule: MutableState<DispatchRule>,
@@ -978,7 +978,7 @@ private fun targetSection(
 }
 
 @Composable
-private fun schemeSection(rule: MutableState<DispatchRule>) {
+fun schemeSection(rule: MutableState<DispatchRule>) {
     Column(Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) {
         TextField(
             value = rule.value.scheme,
@@ -1009,7 +1009,7 @@ private fun schemeSection(rule: MutableState<DispatchRule>) {
 }
 
 @Composable
-private fun shortlinkSection(rule: MutableState<DispatchRule>) {
+fun shortlinkSection(rule: MutableState<DispatchRule>) {
     BasicComponent(
         title = "解析短链接",
         summary = "跟随 302 取得最终地址后再参与匹配",
@@ -1899,7 +1899,7 @@ fun ColumnScope.RuleBatchDialogContent(
 private suspend fun fetchCloudRules(customUrl: String, scope: CoroutineScope, status: Any?): Pair<List<DispatchRule>, String>? {
     val fetch = AppSourceCoroutine(customUrl, scope, status as FloatState, null, 3) as suspend CoroutineScope.() -> Any?
     val result = withContext(Dispatchers.IO, fetch) as LogResult? ?: return null
-    val rules = result.first as List<DispatchRule>? ?: return null
+    val rules = (result.first as List<DispatchRule>?)?.takeIf { it.isNotEmpty() } ?: return null
     return rules to (result.second as String)
 }
 

@@ -110,8 +110,8 @@ fun DispatchEditScreen(
     // Editable draft, seeded from rule once and only handed out through onSave. A later change to
     // the rule argument does not reset it while this screen stays composed.
     val ruleBox = remember { mutableStateOf(rule) }; var ruleState by ruleBox
-    var showAppDialog by remember { mutableStateOf(false) }
-    var showTargetDialog by remember { mutableStateOf(false) }
+    val showAppBox = remember { mutableStateOf(false) }; var showAppDialog by showAppBox
+    val showTargetBox = remember { mutableStateOf(false) }; var showTargetDialog by showTargetBox
     var showDeleteDialog by remember { mutableStateOf(false) }
     val context = LocalContext.current
     val testUrlBox = remember { mutableStateOf("") }; var testUrl by testUrlBox
@@ -242,140 +242,24 @@ fun DispatchEditScreen(
             // ── 匹配条件 ───────────────────────────────────────
             SmallTitle("匹配条件")
             GroupCard {
-                Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                    // 匹配类型
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)
-                    ) {
-                        Text("匹配类型", color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
-                        Box {
-                            // Each Box remembers its own expanded flag, so the two dropdowns open
-                            // independently.
-                            var expanded by remember { mutableStateOf(false) }
-                            Text(
-                                matchLabels.getOrElse(matchTypes.indexOf(ruleState.matchMode)) { "文本" },
-                                color = Color(0xFF8E8E93), fontSize = 14.sp,
-                                modifier = Modifier.clickable { expanded = true }
-                            )
-                            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                                matchLabels.forEachIndexed { i, label ->
-                                    DropdownMenuItem(text = { Text(label) }, onClick = {
-                                        ruleState = ruleState.copy(matchMode = matchTypes[i])
-                                        expanded = false
-                                    })
-                                }
-                            }
-                        }
-                    }
-
-                    // 匹配值
-                    TextField(
-                        value = ruleState.match,
-                        onValueChange = { ruleState = ruleState.copy(match = it) },
-                        modifier = Modifier.fillMaxWidth(),
-                        label = "匹配值",
-                        useLabelAsPlaceholder = true,
-                        singleLine = true
-                    )
-                }
+                matchSection(matchTypes, matchLabels, ruleBox)
             }
 
             // ── 目标应用 ───────────────────────────────────────
             SmallTitle("目标应用")
             GroupCard {
-                Column {
-                    // 目标应用
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.fillMaxWidth().clickable { showAppDialog = true }.padding(horizontal = 16.dp, vertical = 8.dp)
-                    ) {
-                        Text("目标应用", color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
-                        // Shows the app label if the package is in apps, otherwise the raw package
-                        // name. Only a blank target shows the "选择应用" prompt in the accent colour.
-                        val appLabel = apps.firstOrNull { it.packageName == ruleState.target }?.label
-                            ?: ruleState.target
-                        Text(
-                            appLabel.takeIf { it.isNotBlank() } ?: "选择应用",
-                            color = if (appLabel.isNotBlank()) Color(0xFF8E8E93) else Color(0xFF007AFF),
-                            fontSize = 14.sp
-                        )
-                    }
-
-                    // 目标类名
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
-                    ) {
-                        TextField(
-                            value = ruleState.activity,
-                            onValueChange = { ruleState = ruleState.copy(activity = it) },
-                            modifier = Modifier.weight(1f),
-                            label = "目标类名",
-                            useLabelAsPlaceholder = true,
-                            singleLine = true
-                        )
-                        // Picking from the list overwrites whatever class name was typed. Typing
-                        // stays possible for activities the query did not find.
-                        Text(
-                            "选择", color = Color(0xFF007AFF), fontSize = 14.sp,
-                            modifier = Modifier.clickable { showTargetDialog = true }.padding(start = 12.dp)
-                        )
-                    }
-
-                    // 启动协议
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
-                    ) {
-                        Text("启动协议", color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
-                        Box {
-                            var expanded by remember { mutableStateOf(false) }
-                            Text(
-                                actionLabels.getOrElse(actionValues.indexOf(ruleState.action)) { "直接启动" },
-                                color = Color(0xFF8E8E93), fontSize = 14.sp,
-                                modifier = Modifier.clickable { expanded = true }
-                            )
-                            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                                actionLabels.forEachIndexed { i, label ->
-                                    DropdownMenuItem(text = { Text(label) }, onClick = {
-                                        ruleState = ruleState.copy(action = actionValues[i])
-                                        expanded = false
-                                    })
-                                }
-                            }
-                        }
-                    }
-                }
+                targetSection(actionValues, actionLabels, ruleBox, apps, showAppBox, showTargetBox)
             }
 
-            // ── URL Scheme（仅自定义 Scheme 时显示） ───────────────────
-            if (ruleState.action == "scheme") {
-                // Shown only for the scheme action. The scheme value stays in ruleState when
-                // another action is chosen and is still passed to onSave.
-                GroupCard(modifier = Modifier.padding(top = 10.dp)) {
-                    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                        TextField(
-                            value = ruleState.scheme,
-                            onValueChange = { ruleState = ruleState.copy(scheme = it) },
-                            modifier = Modifier.fillMaxWidth(),
-                            label = "URL Scheme",
-                            useLabelAsPlaceholder = true,
-                            singleLine = true
-                        )
-                    }
-                }
+            // ── 启动模板与提取正则 ───────────────────
+            GroupCard(modifier = Modifier.padding(top = 10.dp)) {
+                schemeSection(ruleBox)
             }
 
             // ── 高级选项 ──────────────────────────────────
             SmallTitle("高级选项")
             GroupCard {
-                Row(verticalAlignment = Alignment.CenterVertically,
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    Text("剔除日志等碎片化参数", color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
-                    Switch(checked = ruleState.resolve302,
-                        onCheckedChange = { ruleState = ruleState.copy(resolve302 = it) })
-                }
+                shortlinkSection(ruleBox)
             }
 
             // ── 保存前自检 ──────────────────────────────────
@@ -851,12 +735,12 @@ fun DispatchScreen(
     }
     // Page shown by AnimatedContent: 0 = list, 1 = editing an entry, 2 = creating.
     val mode = if (creating.value) 2 else if (editingIndex.value != null) 1 else 0
-    // Captured once, so the starting index never opens the editor; only a later, different
-    // initialIndex sets editingIndex, and a change back to this first value does nothing.
+    // initialIndex is the add-rule request count: captured once, so the starting count never
+    // opens the editor; each later request opens it on a new rule (index -1).
     val startIndex = remember { initialIndex }
     LaunchedEffect(initialIndex) {
         if (initialIndex != startIndex) {
-            editingIndex.value = initialIndex
+            editingIndex.value = -1
         }
     }
     val scope = rememberCoroutineScope()
