@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -79,7 +80,7 @@ class BuiltinEditsTest {
     }
 
     private fun type(field: String, text: String) {
-        ui.onNode(hasSetTextAction() and hasText(field)).performTextInput(text)
+        ui.onNode(hasSetTextAction() and (hasText(field) or hasAnyDescendant(hasText(field, substring = true))), useUnmergedTree = true).performTextInput(text)
         ui.waitForIdle()
     }
 
@@ -107,8 +108,8 @@ class BuiltinEditsTest {
 
         tap("规则")
         ui.onNode(hasContentDescription("新增规则")).performClick()
-        type("匹配值", "news.example.org")
-        tap("选择应用")
+        type("输入域名或关键词", "news.example.org")
+        tap("选择目标应用")
         tap("Reader")
         tap("保存")
         awaitHookRules("news.example.org")
