@@ -5,8 +5,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import io.github.libxposed.host.XposedHost
-import io.github.milavia.nobrowser.core.RulesCodec
-import io.github.milavia.nobrowser.core.TargetApp
 import io.github.milavia.nobrowser.ui.EntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,10 +13,8 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.RulesStore
 
 // Job 13 (the Apps tab) and job 14 (adding an app), with QQ and two other apps installed.
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +37,6 @@ class AppsScreenTest {
     @After
     fun forgetScope() = XposedHost.reset()
 
-    /** QQ's takeover flag as stored. */
-    private fun storedFlag(): Boolean {
-        val raw = RulesStore(RuntimeEnvironment.getApplication()).prefs.getString("rules_json", null)
-        return (RulesCodec.decode(raw) as List<TargetApp>).first { it.packageName == qq }.enabled
-    }
-
     private fun inScope(): Boolean {
         ui.waitForIdle()
         return qq in XposedHost.scope()
@@ -57,11 +47,11 @@ class AppsScreenTest {
         ui.tap("应用")
         ui.tapInRow("QQ", Role.Switch)
         ui.waitUntil(5_000) { !inScope() }
-        assertEquals(false, storedFlag())
+        assertEquals(false, storedApp(qq).enabled)
 
         ui.tapInRow("QQ", Role.Switch)
         ui.waitUntil(5_000) { inScope() }
-        assertEquals(true, storedFlag())
+        assertEquals(true, storedApp(qq).enabled)
 
         ui.assertShown(qq)
         ui.longPress("QQ")

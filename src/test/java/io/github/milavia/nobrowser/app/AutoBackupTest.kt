@@ -2,6 +2,7 @@ package io.github.milavia.nobrowser.app
 
 import android.app.AlarmManager
 import android.content.Context
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import io.github.milavia.nobrowser.App
@@ -53,10 +54,9 @@ class AutoBackupTest {
     fun backupSwitchArmsTheAlarmAndAppStartArmsItAgain() {
         context.getSharedPreferences("nxb_theme", Context.MODE_PRIVATE).edit().putString("mode", "DARK").commit()
         ActivityScenario.launch(EntryActivity::class.java)
-        val page = PageSteps(ui)
-        page.tap("设置")
-        page.tap("备份与恢复")
-        page.tapSwitch("自动备份")
+        ui.tap("设置")
+        ui.tap("备份与恢复")
+        ui.tapInRow("自动备份", Role.Switch)
         val alarm = alarms.peekNextScheduledAlarm()
         assertNotNull(alarm)
 
@@ -73,7 +73,7 @@ class AutoBackupTest {
         awaitBackups(2)
         assertNotNull(alarms.peekNextScheduledAlarm())
 
-        page.tapSwitch("自动备份")
+        ui.tapInRow("自动备份", Role.Switch)
         restartApp()
         Thread.sleep(1000)
         assertNull(alarms.peekNextScheduledAlarm())

@@ -1,11 +1,17 @@
 package io.github.milavia.nobrowser.app
 
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import com.sun.net.httpserver.HttpServer
 import io.github.milavia.nobrowser.core.DispatchRule
+import io.github.milavia.nobrowser.core.RulesCodec
+import io.github.milavia.nobrowser.hook.HookHarness
+import io.github.milavia.nobrowser.ui.EntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +26,10 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w320dp-h891dp-xxhdpi")
-class CloudImportTest : RulesTabUi() {
+class CloudImportTest {
+    @get:Rule
+    val ui = createEmptyComposeRule()
+
     @Test
     fun badReplyOffersRetryAndGoodReplyImports() {
         var body = "<html>not found</html>"
@@ -39,23 +48,25 @@ class CloudImportTest : RulesTabUi() {
         System.setProperty("https.proxyPort", closedPort.toString())
         try {
             val old = DispatchRule(name = "Old one", match = "one.example", target = "org.example.one")
-            startWithRules(mapOf("org.example.one" to "App One"), listOf(old))
-            tap("规则")
+            installApp("org.example.one", "App One")
+            storeDispatchRules(listOf(old))
+            ActivityScenario.launch(EntryActivity::class.java)
+            ui.tap("规则")
             ui.onNode(hasContentDescription("规则管理")).performClick()
-            tap("从云端仓库恢复")
-            ui.waitUntil(10_000) { "重试" in shown() }
-            tap("填写其他地址")
-            type("rules.json", "http://127.0.0.1:${server.address.port}/rules.json")
-            tap("重试")
-            ui.waitUntil(10_000) { requests == 1 && "重试" in shown() }
-            assertTrue(shown().toString(), "没有取到规则" in shown())
+            ui.tap("从云端仓库恢复")
+            ui.waitUntil(10_000) { "重试" in ui.shown() }
+            ui.tap("填写其他地址")
+            ui.typeInto("rules.json", "http://127.0.0.1:${server.address.port}/rules.json")
+            ui.tap("重试")
+            ui.waitUntil(10_000) { requests == 1 && "重试" in ui.shown() }
+            assertTrue(ui.shown().toString(), "没有取到规则" in ui.shown())
 
             body = """{"dispatch":[{"name":"Cloud one","match":"cloud.example","target":"org.example.one","source":"copy"}]}"""
-            tap("重试")
-            ui.waitUntil(10_000) { "导入 1 条" in shown() }
-            tap("导入 1 条")
+            ui.tap("重试")
+            ui.waitUntil(10_000) { "导入 1 条" in ui.shown() }
+            ui.tap("导入 1 条")
             val cloud = DispatchRule(name = "Cloud one", match = "cloud.example", target = "org.example.one", source = "copy")
-            assertEquals(listOf(cloud, old), hookRules { it.size == 2 })
+            assertEquals(listOf(cloud, old), HookHarness.hookRules(RulesCodec::decodeDispatch) { it.size == 2 }.sortedBy { it.name })
         } finally {
             System.clearProperty("https.proxyHost")
             System.clearProperty("https.proxyPort")

@@ -2,8 +2,6 @@ package io.github.milavia.nobrowser.app
 
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import io.github.milavia.nobrowser.core.RulesCodec
-import io.github.milavia.nobrowser.core.TargetApp
 import io.github.milavia.nobrowser.ui.EntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.RulesStore
 
 // Job 15: QQ's editor (from the Apps tab): link rules added, edited, switched and deleted, a whitelist domain added and
 // deleted, and the reset to QQ's template; each change is stored.
@@ -25,11 +22,7 @@ class EditAppTest {
     @get:Rule
     val ui = createAndroidComposeRule<EntryActivity>()
 
-    /** QQ as stored. */
-    private fun stored(): TargetApp {
-        val raw = RulesStore(ui.activity).prefs.getString("rules_json", null)
-        return (RulesCodec.decode(raw) as List<TargetApp>).first { it.packageName == "com.tencent.mobileqq" }
-    }
+    private val qq = "com.tencent.mobileqq"
 
     @Test
     fun linkRulesWhitelistAndResetToTemplate() {
@@ -51,18 +44,18 @@ class EditAppTest {
         ui.tap("确定")
         ui.assertShown("*Chat*")
         ui.tapInRow("*Chat*", Role.Switch)
-        assertEquals(listOf(true, true, false), stored().rules.map { it.enabled })
-        assertEquals("*Chat*", stored().rules[2].activityName)
+        assertEquals(listOf(true, true, false), storedApp(qq).rules.map { it.enabled })
+        assertEquals("*Chat*", storedApp(qq).rules[2].activityName)
 
         ui.tap("添加白名单域名")
         ui.typeInto("qq.com 或 =mail.qq.com", "example.org")
         ui.tap("确定")
         ui.assertShown("example.org")
-        assertTrue("example.org" in stored().whiteUrls)
+        assertTrue("example.org" in storedApp(qq).whiteUrls)
         ui.tapInRow("example.org", Role.Button)
         ui.tap("删除")
         ui.assertNotShown("example.org")
-        assertFalse("example.org" in stored().whiteUrls)
+        assertFalse("example.org" in storedApp(qq).whiteUrls)
 
         ui.tap("按模板重置规则")
         ui.tap("重置")
@@ -71,8 +64,8 @@ class EditAppTest {
         ui.tapInRow("com.tencent.mobileqq.activity.QQBrowserActivity", Role.Button)
         ui.tap("删除")
         ui.assertShown("拦截规则（1）")
-        assertEquals(listOf("com.tencent.mobileqq.activity.QQBrowserDelegationActivity"), stored().rules.map { it.activityName })
-        assertEquals(15, stored().whiteUrls.size)
+        assertEquals(listOf("com.tencent.mobileqq.activity.QQBrowserDelegationActivity"), storedApp(qq).rules.map { it.activityName })
+        assertEquals(15, storedApp(qq).whiteUrls.size)
         ui.assertShown("白名单（15）")
     }
 }

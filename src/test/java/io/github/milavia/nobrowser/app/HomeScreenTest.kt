@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.RulesStore
 
 // Job 12: the home screen's status card counts the taken-over apps that are installed and the dispatch rules; each
 // permission row starts its system page.
@@ -28,9 +27,7 @@ class HomeScreenTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(beforeStart {
         installApp("com.tencent.mobileqq", "QQ")
-        val store = RulesStore(RuntimeEnvironment.getApplication())
-        store.prefs.edit().putString("rules_json", store.encodeRules(store.loadRules(),
-            listOf(DispatchRule(name = "example", match = "example.com", target = "com.example.reader")))).commit()
+        storeDispatchRules(listOf(DispatchRule(name = "example", match = "example.com", target = "com.example.reader")))
     }).around(ui)
 
     @Test

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -53,10 +51,7 @@ class LinkNoticeTest {
 
     @Test
     fun offeredLinkPostsTheNoticeOfEachStyle() {
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.example.reader"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.example.reader"; nonLocalizedLabel = "新闻阅读" }
-        })
+        installApp("com.example.reader", "新闻阅读")
         context.getSharedPreferences("nxb_config", Context.MODE_PRIVATE).edit().putString("rules_json",
             """{"list":[],"dispatch":[{"name":"reader","match":"news.example.org","target":"com.example.reader","action":"view"}]}""").commit()
 
@@ -98,13 +93,12 @@ class LinkNoticeTest {
         Settings.Global.putInt(context.contentResolver, "support_dynamic_island", 1)
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ActivityScenario.launch(EntryActivity::class.java)
-        val page = PageSteps(ui)
-        page.tap("设置")
-        page.tap("通知设置")
-        page.tap("通知样式")
-        page.tap("小米超级岛")
-        page.assertShown("外发光效果")
-        page.tap("发送测试通知")
+        ui.tap("设置")
+        ui.tap("通知设置")
+        ui.tap("通知样式")
+        ui.tap("小米超级岛")
+        ui.assertShown("外发光效果")
+        ui.tap("发送测试通知")
         val focus = notices.getNotification(2001)!!.extras.getString("miui.focus.param")!!
         assertTrue(focus, focus.contains("测试通知") && focus.contains("https://example.com/"))
     }

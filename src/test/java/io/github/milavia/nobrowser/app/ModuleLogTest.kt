@@ -1,10 +1,11 @@
 package io.github.milavia.nobrowser.app
 
 import android.content.Intent
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
-import io.github.libxposed.host.XposedHost
+import io.github.milavia.nobrowser.core.RulesCodec
 import io.github.milavia.nobrowser.hook.HookHarness
 import io.github.milavia.nobrowser.hook.HookLog
 import io.github.milavia.nobrowser.hook.RecordingTaskManager
@@ -28,18 +29,10 @@ import java.io.File
 class ModuleLogTest {
     @get:Rule
     val ui = createAndroidComposeRule<EntryActivity>()
-    private val page = PageSteps(ui)
 
     private fun qqTap(url: String) {
         HookHarness.tap(HookHarness.hostActivity(), Intent().setClassName("com.tencent.mobileqq",
             "com.tencent.mobileqq.activity.QQBrowserDelegationActivity").putExtra("url", url))
-    }
-
-    /** Waits until the rules the hook reads carry logging = [on] (the switch stores them off the main thread). */
-    private fun awaitHookLogging(on: Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline &&
-            !XposedHost.remotePreferences("nxb_config").getString("rules_json", "")!!.contains("\"logging\":$on")) Thread.sleep(50)
     }
 
     private fun hookLog() = File(ui.activity.filesDir, "hook.log").let { if (it.exists()) it.readText() else "" }
@@ -54,25 +47,26 @@ class ModuleLogTest {
         // A copy-bubble dispatch line, in the form the bubble writes it.
         HookLog.INSTANCE.write("direct pkg=com.example.reader rule=reader action=view url=https://copied.example.com/c result=ok via=direct")
 
-        page.tap("设置")
-        page.tap("模块日志")
-        page.assertShown("intercepted.example.com", "qzone")
-        page.tap("复制")
-        page.assertShown("copied.example.com")
-        page.tap("点击")
+        ui.tap("设置")
+        ui.tap("模块日志")
+        ui.assertShown("intercepted.example.com")
+        ui.assertShown("qzone")
+        ui.tap("复制")
+        ui.assertShown("copied.example.com")
+        ui.tap("点击")
         ui.onNode(hasContentDescription("更多")).performClick()
-        page.tap("只看拦截")
-        assertFalse(page.shown().any { "qzone" in it })
-        page.assertShown("intercepted.example.com")
+        ui.tap("只看拦截")
+        assertFalse(ui.shown().any { "qzone" in it })
+        ui.assertShown("intercepted.example.com")
 
-        page.tapSwitch("日志记录")
-        page.assertShown("已关闭")
-        awaitHookLogging(false)
+        ui.tapInRow("日志记录", Role.Switch)
+        ui.assertShown("已关闭")
+        HookHarness.hookRules(RulesCodec::loggingOf) { !it }
         val before = hookLog()
         qqTap("https://intercepted.example.com/b")
         assertEquals(before, hookLog())
-        page.tapSwitch("日志记录")
-        awaitHookLogging(true)
+        ui.tapInRow("日志记录", Role.Switch)
+        HookHarness.hookRules(RulesCodec::loggingOf) { it }
         qqTap("https://intercepted.example.com/c")
         assertTrue(hookLog().contains("intercepted.example.com/c"))
     }

@@ -1,13 +1,6 @@
 package io.github.milavia.nobrowser.app
 
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import com.sun.net.httpserver.HttpServer
 import io.github.milavia.nobrowser.ui.EntryActivity
 import org.junit.Rule
@@ -83,31 +76,17 @@ class UpdateCheckTest {
     @get:Rule(order = 1)
     val ui = createAndroidComposeRule<EntryActivity>()
 
-    /** Taps the text on screen (the lowest one), scrolling a list to it first. */
-    private fun tap(text: String) {
-        val screen = ui.onAllNodes(isRoot()).onFirst().fetchSemanticsNode().boundsInWindow
-        val nodes = ui.onAllNodesWithText(text, useUnmergedTree = true)
-        if (nodes.fetchSemanticsNodes().none { it.boundsInWindow.overlaps(screen) }) {
-            ui.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.firstOrNull {
-                runCatching { ui.onAllNodes(hasScrollToNodeAction())[it].performScrollToNode(hasText(text)) }.isSuccess
-            }
-            ui.waitForIdle()
-        }
-        val found = nodes.fetchSemanticsNodes()
-        nodes[found.indices.filter { found[it].boundsInWindow.overlaps(screen) }.maxBy { found[it].boundsInWindow.top }].performClick()
-    }
-
     /** Taps 检查更新 with the release host answering code and body; the page then shows result. */
     private fun check(code: Int, body: String, result: String) {
         reply = code to body
-        tap("检查更新")
-        ui.waitUntil(10_000) { ui.onAllNodesWithText(result, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        ui.tap("检查更新")
+        ui.waitUntil(10_000) { result in ui.shown() }
     }
 
     @Test
     fun checkUpdateFindsANewerRelease() {
-        tap("设置")
-        tap("版本 5.0.5")
+        ui.tap("设置")
+        ui.tap("版本 5.0.5")
         check(200, """{"tag_name":"v5.0.5","html_url":"https://example.com/r/5.0.5"}""", "已是最新版本")
         check(200, """{"tag_name":"v5.1.0","html_url":"https://example.com/r/5.1.0"}""", "发现新版本 5.1.0")
         check(404, "", "检查失败：仓库还没有发布版本")

@@ -80,4 +80,12 @@ object HookHarness {
         val capsule = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         return (0 until capsule.childCount).map { capsule.getChildAt(it) }
     }
+
+    /** The rules the hook reads (nxb_config's rules_json, as read takes it), once the app's write off the main thread makes written hold (ten seconds at most). */
+    fun <T> hookRules(read: (String?) -> T, written: (T) -> Boolean): T {
+        val prefs = XposedHost.remotePreferences("nxb_config")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!written(read(prefs.getString("rules_json", null))) && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        return read(prefs.getString("rules_json", null))
+    }
 }
