@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
-import unnamed.RootShell
 import java.time.Duration
 
 // Job 6: a copied link offered to the provider shows the copy bubble with the dispatch rule's app;
@@ -32,7 +31,6 @@ class CopyBubbleTest {
 
     @Test
     fun offeredLinkShowsTheRuleAppAndATapOpensIt() {
-        RootShell.rootCached = false // a device without root
         val reader = ApplicationInfo().apply { packageName = "com.example.reader"; nonLocalizedLabel = "Reader" }
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = reader.packageName; applicationInfo = reader })
         context.getSharedPreferences("nxb_config", Context.MODE_PRIVATE).edit().putString("rules_json",
