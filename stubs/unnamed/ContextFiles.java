@@ -1,4 +1,4 @@
-// Adapter: ContextFiles, the merged statics the code names so; classOf is the Java class of a KType's classifier (JvmClassMappingKt.getJavaClass); keyboardArrowDownCache the cache of Icons.Filled.KeyboardArrowDown, listIcon that of Icons.Filled.List; encode/decode the app's stored form of the WebDAV password; collectFiles is app code merged in (HookLogLoader: the local backup files).
+// Adapter: ContextFiles, the merged statics the code names so; classOf is the Java class of a KType's classifier (JvmClassMappingKt.getJavaClass); keyboardArrowDownCache the cache of Icons.Filled.KeyboardArrowDown, listIcon that of Icons.Filled.List; encode the app's stored form of the WebDAV password (WebDavPrefs); collectFiles is app code merged in (HookLogLoader: the local backup files).
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -14,18 +14,9 @@ public final class ContextFiles {
     private ContextFiles() {
     }
 
-    /** App member merged into the facade: the stored form of the WebDAV password (Base64 of its UTF-8 bytes). */
+    /** App member merged into the facade: the stored form of the WebDAV password (WebDavPrefs.encode). */
     public static String encode(String text) {
-        return android.util.Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
-    }
-
-    /** The inverse of encode, for WebDavPrefs.load; text that is not Base64 is taken as it is. */
-    public static String decode(String stored) {
-        try {
-            return new String(android.util.Base64.decode(stored, android.util.Base64.NO_WRAP), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return stored;
-        }
+        return WebDavPrefs.encode(text);
     }
 
     public static Class classOf(TypeRef type) {

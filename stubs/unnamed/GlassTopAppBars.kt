@@ -1,4 +1,4 @@
-// Stand-in: GlassTopAppBars, the miuix glass top app bar (GlassTopAppBar) in lowered form (a replacement for miuix, which no registry serves; no first-commit copy holds it): a bar over the surface color at 90% alpha, no backdrop blur, with the navigation icon, the title and the actions in a 56 dp row, then the large title and the subtitle; it does not collapse with the scroll behavior. Of the 27 arguments it reads title (0), modifier (1), the measuring modifier (2), largeTitle (6), subtitle (7), navigationIcon (24) and actions (25).
+// Stand-in: GlassTopAppBars, the miuix glass top app bar (GlassTopAppBar) in lowered form (a replacement for miuix, which no registry serves; no first-commit copy holds it): a bar over the surface color at 90% alpha, no backdrop blur, with the navigation icon, the title and the actions in a 56 dp row, then the large title and the subtitle; it does not collapse with the scroll behavior, so it sets the behavior's height offset limit to 0 (nothing to fold away, and the content's scroll passes on). Of the 27 arguments it reads title (0), modifier (1), the measuring modifier (2), largeTitle (6), subtitle (7), scrollBehavior (8), navigationIcon (24) and actions (25).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -37,6 +38,8 @@ object GlassTopAppBars {
         var barModifier: Modifier = if (modifier == null) Modifier else ModifierRef.real(modifier)
         if (measureModifier != null) barModifier = barModifier.then(ModifierRef.real(measureModifier))
         val bar: @Composable () -> kotlin.Unit = {
+            val state = (scrollBehavior as? top.yukonga.miuix.kmp.basic.ScrollBehavior)?.state
+            SideEffect { if (state != null && state.heightOffsetLimit != 0f) state.heightOffsetLimit = 0f }
             val colors = MiuixTheme.colorScheme
             Column(barModifier.background(colors.surface.copy(alpha = 0.9f)).statusBarsPadding()) {
                 Row(

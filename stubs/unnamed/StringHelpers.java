@@ -1,4 +1,4 @@
-// Adapter: StringHelpers, kotlin.text.StringsKt members (takeLast with the count first; endsWith with ignoreCase = false).
+// Adapter: StringHelpers, kotlin.text.StringsKt members (endsWith with ignoreCase = false).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,10 +13,6 @@ public final class StringHelpers {
 
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
-    }
-
-    public static String takeLast(int n, String text) {
-        return StringsKt.takeLast(text, n);
     }
 
     public static String substringAfterLast(String text, char delimiter) {

@@ -263,9 +263,9 @@ public final class BackupUtils {
         if (StringHelpers.endsWith(fileName, ".json")) {
             fileName = fileName.substring(0, fileName.length() - 5);
         }
-        // The prefixes are removed in this order, and each only once. The last 15 characters are
-        // kept, which is the length of yyyyMMdd_HHmmss.
-        String timestamp = StringHelpers.takeLast(15, StringHelpers.removePrefix(StringHelpers.removePrefix(StringHelpers.removePrefix(fileName, "backup_"), "rules_"), "exlink_"));
+        // The prefixes are removed in this order, and each only once. The first 15 characters are
+        // kept, which is the length of yyyyMMdd_HHmmss (a backup's name goes on with _NNNN).
+        String timestamp = StringsKt.take(15, StringHelpers.removePrefix(StringHelpers.removePrefix(StringHelpers.removePrefix(fileName, "backup_"), "rules_"), "exlink_"));
         try {
             Date date = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).parse(timestamp);
             parsed = date != null ? Long.valueOf(date.getTime()) : null;
