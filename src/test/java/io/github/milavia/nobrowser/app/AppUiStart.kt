@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import io.github.milavia.nobrowser.ui.EntryActivity
+import keystore.AndroidKeyStoreStandIn
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,10 @@ fun screenTexts(node: SemanticsNode, screen: Rect = node.boundsInWindow): List<S
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppUiStart {
+    init {
+        AndroidKeyStoreStandIn.install() // the device's Keystore
+    }
+
     @get:Rule
     val ui = createAndroidComposeRule<EntryActivity>()
 
