@@ -35,7 +35,6 @@ class BackupRecordsTest {
 
     @get:Rule
     val ui = createAndroidComposeRule<EntryActivity>()
-    private val user = AppUser(ui)
     private val davDir: File = Files.createTempDirectory("dav").toFile()
     private var server: Process? = null
 
@@ -49,7 +48,7 @@ class BackupRecordsTest {
     /** rclone serving davDir over WebDAV on a free port of 127.0.0.1, with user nxb and password; its URL. */
     private fun startServer(password: String): String {
         val port = ServerSocket(0).use { it.localPort }
-        server = ProcessBuilder("rclone", "serve", "webdav", "--addr", "127.0.0.1:$port", "--user", "nxb", "--pass", password, davDir.path)
+        server = ProcessBuilder("/usr/bin/rclone", "serve", "webdav", "--addr", "127.0.0.1:$port", "--user", "nxb", "--pass", password, davDir.path)
             .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
         ui.waitUntil(10_000) { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
         return "http://127.0.0.1:$port/"
@@ -66,18 +65,18 @@ class BackupRecordsTest {
         backup.setLastModified(SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse("2025-06-01 10:00")!!.time)
         theme().edit().putString("mode", "LIGHT").commit()
 
-        user.tap("设置")
-        user.tap("备份与恢复")
-        user.tap("备份记录")
-        user.tap("2026-12-17 04:11")
-        user.tap("恢复这份备份")
-        user.tap("覆盖恢复")
+        ui.tap("设置")
+        ui.tap("备份与恢复")
+        ui.tap("备份记录")
+        ui.tap("2026-12-17 04:11")
+        ui.tap("恢复这份备份")
+        ui.tap("覆盖恢复")
         ui.waitUntil(10_000) { theme().getString("mode", null) == "DARK" }
 
-        user.tap("2026-12-17 04:11")
-        user.tap("删除")
-        user.waitFor("删除备份")
-        user.tap("删除")
+        ui.tap("2026-12-17 04:11")
+        ui.tap("删除")
+        ui.assertShown("删除备份", 20_000)
+        ui.tap("删除")
         ui.waitUntil(10_000) { !backup.exists() }
     }
 
@@ -85,34 +84,34 @@ class BackupRecordsTest {
     fun cloudRecordsAreListedRestoredAndDeleted() {
         val password = "s3cret-pass"
         val url = startServer(password)
-        user.tap("设置")
-        user.tap("备份与恢复")
-        user.tap("WebDAV 连接")
-        user.fill(url, "nxb", password, "/ExLink/")
-        user.tap("保存")
+        ui.tap("设置")
+        ui.tap("备份与恢复")
+        ui.tap("WebDAV 连接")
+        ui.fill(url, "nxb", password, "/ExLink/")
+        ui.tap("保存")
         val stored = ui.activity.getSharedPreferences("nxb_webdav", Context.MODE_PRIVATE).getString("pass", "")!!
         assertFalse(stored.isEmpty() || stored == password || stored == Base64.encodeToString(password.toByteArray(), Base64.NO_WRAP))
 
         theme().edit().putString("mode", "DARK").commit()
-        user.tap("创建备份")
+        ui.tap("创建备份")
         val remote = File(davDir, "ExLink")
         ui.waitUntil(20_000) { remote.listFiles().orEmpty().isNotEmpty() }
         val uploaded = remote.listFiles()!!.single()
         val title = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(unnamed.BackupUtils.parseBackupTime(uploaded.name))
         theme().edit().putString("mode", "LIGHT").commit()
 
-        user.tap("备份记录")
-        user.tap("云端")
-        user.waitFor("云端 1 份备份")
-        user.tap(title)
-        user.tap("恢复这份备份")
-        user.tap("覆盖恢复")
+        ui.tap("备份记录")
+        ui.tap("云端")
+        ui.assertShown("云端 1 份备份", 20_000)
+        ui.tap(title)
+        ui.tap("恢复这份备份")
+        ui.tap("覆盖恢复")
         ui.waitUntil(20_000) { theme().getString("mode", null) == "DARK" }
 
-        user.tap(title)
-        user.tap("删除")
-        user.waitFor("删除备份")
-        user.tap("删除")
+        ui.tap(title)
+        ui.tap("删除")
+        ui.assertShown("删除备份", 20_000)
+        ui.tap("删除")
         ui.waitUntil(20_000) { !uploaded.exists() }
     }
 }

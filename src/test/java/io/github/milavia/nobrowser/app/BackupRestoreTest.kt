@@ -21,30 +21,29 @@ import java.io.File
 class BackupRestoreTest {
     @get:Rule
     val ui = createAndroidComposeRule<EntryActivity>()
-    private val user = AppUser(ui)
 
     @Test
     fun createsABackupAndRestoresItFromAFile() {
         val theme = ui.activity.getSharedPreferences("nxb_theme", Context.MODE_PRIVATE)
         theme.edit().putString("mode", "DARK").commit()
-        user.tap("设置")
-        user.tap("备份与恢复")
-        user.tap("创建备份")
-        user.waitFor("本地 1 份")
+        ui.tap("设置")
+        ui.tap("备份与恢复")
+        ui.tap("创建备份")
+        ui.assertShown("本地 1 份", 20_000)
         val backups = File(ui.activity.filesDir, "backups").listFiles().orEmpty()
         assertEquals(1, backups.size)
 
         theme.edit().putString("mode", "LIGHT").commit()
-        user.tap("从文件恢复")
-        user.pick(backups[0])
-        user.waitFor("恢复完整配置")
-        user.tap("覆盖恢复")
+        ui.tap("从文件恢复")
+        ui.pick(backups[0])
+        ui.assertShown("恢复完整配置", 20_000)
+        ui.tap("覆盖恢复")
         ui.waitUntil(10_000) { theme.getString("mode", null) == "DARK" }
-        user.waitFor("已恢复完整配置")
+        ui.assertShown("已恢复完整配置", 20_000)
 
         val malformed = File(ui.activity.cacheDir, "notes.json").apply { writeText("{\"kind\": 3, \"apps\": ") }
-        user.tap("从文件恢复")
-        user.pick(malformed)
+        ui.tap("从文件恢复")
+        ui.pick(malformed)
         assertEquals("文件格式不正确", ShadowToast.getTextOfLatestToast())
         assertEquals("DARK", theme.getString("mode", null))
     }

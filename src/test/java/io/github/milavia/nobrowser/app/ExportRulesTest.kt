@@ -28,34 +28,33 @@ import java.io.File
 class ExportRulesTest {
     @get:Rule
     val ui = createAndroidComposeRule<EntryActivity>()
-    private val user = AppUser(ui)
 
     @Test
     fun exportsThePickedRulesAndTheFileImportsBack() {
         val store = RulesStore(ui.activity)
         val rules = (1..15).map { DispatchRule(name = "R$it", match = "r$it.example.org", target = "com.example.r$it") }
         store.prefs.edit().putString("rules_json", store.encodeRules(store.loadRules(), rules)).commit()
-        user.tap("设置")
-        user.tap("备份与恢复")
-        user.tap("导出规则")
-        user.tap("QQ")
+        ui.tap("设置")
+        ui.tap("备份与恢复")
+        ui.tap("导出规则")
+        ui.tap("QQ")
         ui.onAllNodes(hasScrollToNodeAction()).onFirst().performTouchInput { repeat(4) { swipeUp(height * 0.8f, height * 0.2f) } }
-        assertTrue("the list's end is not reached: ${user.shown()}", "R15" in user.shown())
-        user.tap("R15")
-        user.tap("导出 6 个应用 · 14 条直达规则")
+        assertTrue("the list's end is not reached: ${ui.shown()}", "R15" in ui.shown())
+        ui.tap("R15")
+        ui.tap("导出 6 个应用 · 14 条直达规则")
         val file = File(ui.activity.cacheDir, "rules.json")
-        user.pick(file)
+        ui.pick(file)
         assertEquals("已导出 6 个应用 · 14 条直达规则", ShadowToast.getTextOfLatestToast())
         val apps = RulesCodec.decode(file.readText()).map { it.packageName }
         assertEquals(store.loadRules().map { it.packageName } - "com.tencent.mobileqq", apps)
         assertEquals(rules.map { it.name } - "R15", RulesCodec.decodeDispatch(file.readText()).map { it.name })
 
         store.prefs.edit().putString("rules_json", store.encodeRules(store.loadRules(), emptyList())).commit()
-        user.back()
-        user.tap("从文件恢复")
-        user.pick(file)
-        user.waitFor("文件里有 6 个应用规则、14 条直达规则")
-        user.tap("导入")
+        ui.back()
+        ui.tap("从文件恢复")
+        ui.pick(file)
+        ui.assertShown("文件里有 6 个应用规则、14 条直达规则", 20_000)
+        ui.tap("导入")
         ui.waitUntil(10_000) { store.getDispatchRules().size == 14 }
         assertEquals(rules.map { it.name } - "R15", store.getDispatchRules().map { it.name })
     }

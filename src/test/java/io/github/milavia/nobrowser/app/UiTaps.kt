@@ -1,10 +1,12 @@
 package io.github.milavia.nobrowser.app
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.Uri
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -37,8 +39,11 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.TestRule
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.RulesStore
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import kotlin.math.abs
+import unnamed.RulesStore
 
 // Taps and checks on the UI started from EntryActivity, as AppNavigationTest makes them, and the apps and rules stored
 // around them, shared by the UI tests.
@@ -49,9 +54,9 @@ fun ComposeTestRule.shown(): List<String> {
     return onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { screenTexts(it) }
 }
 
-/** Checks the text is on screen, scrolling a list to it first; waits up to five seconds for work off the main thread to show it. */
-fun ComposeTestRule.assertShown(text: String) {
-    val deadline = System.currentTimeMillis() + 5_000
+/** Checks the text is on screen, scrolling a list to it first; waits (five seconds unless told) for work off the main thread to show it. */
+fun ComposeTestRule.assertShown(text: String, timeoutMillis: Long = 5_000) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
     while (shown().none { text in it } && System.currentTimeMillis() < deadline) {
         scrollTo(hasText(text, substring = true))
         Thread.sleep(50)
@@ -124,6 +129,24 @@ fun ComposeTestRule.typeInto(hint: String, text: String) {
     val field = if (holders.fetchSemanticsNodes().isEmpty()) nearest(hint, hasSetTextAction()) else holders.onFirst()
     runCatching { field.performScrollTo() }
     field.performTextReplacement(text)
+    waitForIdle()
+}
+
+/** Types the values into the text fields on screen, top down. */
+fun ComposeTestRule.fill(vararg values: String) {
+    val fields = onAllNodes(hasSetTextAction())
+    values.forEachIndexed { i, value -> fields[i].performTextReplacement(value) }
+    waitForIdle()
+}
+
+/** Answers the document picker the app started last with a document that reads and writes file. */
+fun EntryUi.pick(file: File) {
+    waitForIdle()
+    val uri = Uri.parse("content://documents/" + file.name)
+    shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
+    shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+    val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker started")
+    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
     waitForIdle()
 }
 
