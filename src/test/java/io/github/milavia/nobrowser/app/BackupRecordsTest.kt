@@ -48,7 +48,7 @@ class BackupRecordsTest {
     /** rclone serving davDir over WebDAV on a free port of 127.0.0.1, with user nxb and password; its URL. */
     private fun startServer(password: String): String {
         val port = ServerSocket(0).use { it.localPort }
-        server = ProcessBuilder("/usr/bin/rclone", "serve", "webdav", "--addr", "127.0.0.1:$port", "--user", "nxb", "--pass", password, davDir.path)
+        server = ProcessBuilder("rclone", "serve", "webdav", "--addr", "127.0.0.1:$port", "--user", "nxb", "--pass", password, davDir.path)
             .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
         ui.waitUntil(10_000) { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
         return "http://127.0.0.1:$port/"
