@@ -27,7 +27,7 @@ data class LinkRule(
             for (c in pattern) when (c) {
                 '*' -> append(".*")
                 '?' -> append('.')
-                else -> { if (!c.isLetterOrDigit() && c != '.' && c != '_' && c != '$') append('\\'); append(c) }
+                else -> { if (!c.isLetterOrDigit() && c != '.' && c != '_') append('\\'); append(c) }
             }
         }
         val matched = runCatching { Pattern.compile("^$regex$", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE).matcher(value).matches() }
