@@ -145,10 +145,12 @@ public final class ChooserPosProvider extends ContentProvider {
                 if (url == null || StringUtils.isBlank(url)) {
                     Bundle r = new Bundle(); r.putBoolean("ok", false); return r;
                 }
-                if (url.equals(lastShownUrl) && (nowMs - lastShowAt) < SHOW_DEDUP_MS) {
-                    Bundle r = new Bundle(); r.putBoolean("ok", false); return r;
+                synchronized (this) {
+                    if (url.equals(lastShownUrl) && (nowMs - lastShowAt) < SHOW_DEDUP_MS) {
+                        Bundle r = new Bundle(); r.putBoolean("ok", false); return r;
+                    }
+                    lastShownUrl = url; lastShowAt = nowMs;
                 }
-                lastShownUrl = url; lastShowAt = nowMs;
 
                 boolean ok = BubbleLauncher.showBubble(ctx, pkg, url, auto);
                 ResultUtils.recordShown(ctx, pkg, url);
@@ -170,10 +172,14 @@ public final class ChooserPosProvider extends ContentProvider {
                     ok = false;
                 } else {
                     long nowMs = System.currentTimeMillis();
-                    if (text.equals(lastOfferText) && (nowMs - lastOfferAt) < SHOW_DEDUP_MS) {
+                    boolean repeated;
+                    synchronized (this) {
+                        repeated = text.equals(lastOfferText) && (nowMs - lastOfferAt) < SHOW_DEDUP_MS;
+                        if (!repeated) { lastOfferText = text; lastOfferAt = nowMs; }
+                    }
+                    if (repeated) {
                         ok = false;
                     } else {
-                        lastOfferText = text; lastOfferAt = nowMs;
                         ok = false;
                         Context ac = ctx.getApplicationContext();
                         SharedPreferences dp = ac.getSharedPreferences("nxb_config", Context.MODE_PRIVATE);
