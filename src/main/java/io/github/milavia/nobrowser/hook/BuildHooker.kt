@@ -18,14 +18,14 @@ class BuildHooker(private val module: XposedModule) : XposedInterface.Hooker {
             }
         }
         val app = HookEngine.currentApp ?: return chain.proceed()
-        return kotlin.runCatching {
-            val result = HookEngine.handle(app, chain)
-            // The PROCEED sentinel, compared by identity, means run the original call; any error
-            // also falls back to it.
-            if (result === HookEngine.PROCEED) chain.proceed() else result
+        val result = kotlin.runCatching {
+            HookEngine.handle(app, chain)
         }.getOrElse { e ->
             Log.w("ExLinkNoBrowser", "intercept error", e)
-            chain.proceed()
+            return chain.proceed()
         }
+        // The PROCEED sentinel, compared by identity, means run the original call; any error
+        // from the handler also falls back to it.
+        return if (result === HookEngine.PROCEED) chain.proceed() else result
     }
 }
