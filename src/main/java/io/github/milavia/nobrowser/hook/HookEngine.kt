@@ -448,7 +448,7 @@ object HookEngine {
         // the first one found wins, with intent extras searched before options.
         return (candidates.firstOrNull { (key, _) ->
             val leaf = key.substringAfterLast('.').lowercase()
-            leaf in URL_KEYS
+            URL_KEYS.any { it.lowercase() == leaf }
         } ?: candidates.first()).second
     }
 
