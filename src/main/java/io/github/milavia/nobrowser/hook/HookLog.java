@@ -96,7 +96,7 @@ public final class HookLog {
 
         String ts = stamp.get().format(new Date(now));
         String line = ts + "  " + android.os.Process.myPid() + "  "
-                + android.os.Process.myPid()
+                + android.os.Process.myTid()
                 + " I " + TAG + ": " + msg;
         try {
             ContentResolver resolver = c.getContentResolver();
