@@ -114,7 +114,7 @@ public final class BackupUtils {
                                         IntProgression indices = RangeHelpers.until(0, array.length());
                                         ArrayList items = new ArrayList(CommonHelpers.collectionSizeOrDefault(indices, 10));
                                         IntIterator indexIterator = (IntIterator) indices.iterator();
-                                        while (indexIterator.hasMore) {
+                                        while (indexIterator.hasNext()) {
                                             items.add(array.optString(indexIterator.nextInt()));
                                         }
                                         value = CollectionUtils.toSet(items);
