@@ -419,15 +419,17 @@ fun DispatchPasteDialog(
                     chosen.value = emptyMap()
                 },
             )
-            // Appends every importable line after the existing rules, unfiltered by the merge
-            // counts. With nothing importable, merged equals list and 0 is passed on.
+            // Appends the importable lines whose key is not already present after the existing
+            // rules. With nothing importable, merged equals list and 0 is passed on.
             DialogAction(
                 text = if (lines.isEmpty()) "无可导入" else "导入 " + lines.size + " 条",
                 primary = true,
                 onClick = {
-                    val merged = (list + lines).toMutableList()
+                    val seen = keys.toMutableSet()
+                    val fresh = lines.filter { seen.add(RuleMerge.dispatchKey(it)) }
+                    val merged = (list + fresh).toMutableList()
                     resolveDuplicateNames(list, merged, map)
-                    action2(merged, lines.size)
+                    action2(merged, fresh.size)
                 },
             )
         }
