@@ -73,7 +73,9 @@ class DispatchRuleSaver
                     current
                 } else {
                     val insertIndex = if (sortState!!.value.isEmpty) {
-                        0
+                        current.indexOfFirst { rule -> !rule.pinned }.let { index ->
+                            if (index < 0) current.size else index
+                        }
                     } else {
                         val order = createMatcher(sortState!!.value, targetNames!! as Map<String, String>)
                         // The rule goes before the first unpinned rule that sorts after it, so
