@@ -546,9 +546,9 @@ private fun ColumnScope.cloudImportDialogBody(
     AppText(text = "从云端仓库恢复", fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
     Spacer(Modifier.height(6.dp))
 
-    // 加载中显示进度文案，否则显示操作提示
+    // 加载中或没有条目时显示状态文案，否则显示操作提示
     AppText(
-        text = if (loading.value) statusText.value else "逐条预览，勾选后合并导入",
+        text = if (loading.value || items.value.isEmpty()) statusText.value else "逐条预览，勾选后合并导入",
         fontSize = 12.sp,
         color = MaterialTheme.colorScheme.onSurfaceVariant,
     )
