@@ -186,8 +186,14 @@ public abstract class GlassDropdownPopupKt {
           popupHostValue = null;
         }
         if (popupStateDefault != 0) {
-          // A fresh PopupState is created whenever this defaults branch runs.
-          popupStateValue = new PopupState();
+          // A PopupState is remembered once per call site and reused whenever this defaults branch
+          // runs.
+          Object rememberedPopupState = composerImpl.rememberedValue();
+          if (rememberedPopupState == ComposerDefaults.EMPTY) {
+            rememberedPopupState = new PopupState();
+            composerImpl.updateRememberedValue(rememberedPopupState);
+          }
+          popupStateValue = (PopupState) rememberedPopupState;
         }
         if ((defaults & 0x80) != 0) {
           visualsValue =
