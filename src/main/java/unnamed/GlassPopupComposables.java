@@ -229,9 +229,14 @@ public abstract class GlassPopupComposables {
                     stacked = false;
                 }
                 if (popupStateDefault != 0) {
-                    // A defaulted popupState is a new PopupState on every pass through this
-                    // branch; it is not remembered here.
-                    resolvedPopupState = new PopupState();
+                    // A defaulted popupState is a PopupState remembered at this call site, so
+                    // it is kept across recompositions.
+                    Object popupStateValue = composer__compose.rememberedValue();
+                    if (popupStateValue == ComposerCompanion.Empty) {
+                        popupStateValue = new PopupState();
+                        composer__compose.updateRememberedValue(popupStateValue);
+                    }
+                    resolvedPopupState = (PopupState) popupStateValue;
                 } else {
                     resolvedPopupState = popupState;
                 }
