@@ -21,8 +21,8 @@ public final class LayerDrawAction implements KeyHandler {
                 OffsetPair offset = this.host.offset;
                 // Math.rint rounds to the nearest integer, with halves going to even: 2.5 gives
                 // 2.0 and 3.5 gives 4.0.
-                graphicsLayerScopeMutable.setRotation((float) Math.rint((double) offset.x));
-                graphicsLayerScopeMutable.setScaleX((float) Math.rint((double) offset.y));
+                graphicsLayerScopeMutable.setTranslationX((float) Math.rint((double) offset.x));
+                graphicsLayerScopeMutable.setTranslationY((float) Math.rint((double) offset.y));
                 graphicsLayerScopeMutable.setAutoPlay(true);
                 return Unit.INSTANCE;
         }
