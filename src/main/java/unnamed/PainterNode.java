@@ -101,7 +101,7 @@ public final class PainterNode extends BaseModifierNode implements DrawModifier,
                     contentDrawScope.drawRect(color, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, NodeInvalidator.sizeOf(rect), 1.0f, fill, 3);
                 } else if (outline instanceof RoundedOutline) {
                     RoundedOutline rounded = (RoundedOutline) outline;
-                    Offset path = rounded.path;
+                    Path path = rounded.path;
                     if (path != null) {
                         contentDrawScope.drawPath(path, color, 1.0f, fill);
                     } else {
