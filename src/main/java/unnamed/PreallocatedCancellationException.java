@@ -8,6 +8,7 @@ public abstract class PreallocatedCancellationException extends CancellationExce
     public PreallocatedCancellationException(String message, int kind) {
         super(message);
         this.stackTraceKind = kind;
+        fillInStackTrace();
     }
 
     /**
