@@ -10,10 +10,10 @@ public final class ProgressOffsetLambda extends LambdaBase implements KeyHandler
     public final long fullSize;
 
     public ProgressOffsetLambda(ProgressHost host, long fullSize, int kind) {
+        super(1);
         this.kind = kind;
         this.host = host;
         this.fullSize = fullSize;
-        super(1);
     }
 
     @Override
