@@ -6,6 +6,7 @@ import android.graphics.RuntimeShader;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
@@ -152,7 +153,8 @@ public final class ProgressiveBlurNode extends BaseModifierNode implements Backd
         cs.targetScale = 1.0f;
         cs.animatedAlpha = new AnimatedFloat(0.0f);
         cs.renderScale = 1.0f;
-        // There are two downsample cache slots. An empty tag and -1 sizes mark a slot as empty.
+        // There are two downsample cache slots at first; drawDownsample adds more when needed. An
+        // empty tag and -1 sizes mark a slot as empty.
         cs.cacheTags = new String[]{"", ""};
         cs.cacheW = new int[]{-1, -1};
         cs.cacheH = new int[]{-1, -1};
@@ -719,13 +721,14 @@ public final class ProgressiveBlurNode extends BaseModifierNode implements Backd
     }
 
     /**
-     * The effect for a slot is reused while the shader name and input size match. index must be
-     * less than the length of the cache arrays, which the constructor makes two long.
+     * The effect for a slot is reused while the shader name and input size match. The cache
+     * arrays, which the constructor makes two long, are extended when index is past their end.
      */
     public final void drawDownsample(ContentDrawScope scope, CacheState cache, int index, GraphicsLayer srcLayer, long srcPackedSize, GraphicsLayer destLayer, long destPackedSize, float factor, String name, String program) {
         int inW = (int) (srcPackedSize >> 32);
         int inH = (int) (srcPackedSize & 0xFFFFFFFFL);
 
+        ensureSlot(cache, index);
         BlurEffect[] effects = cache.cacheEffects;
         int[] heights = cache.cacheH;
         int[] widths = cache.cacheW;
@@ -773,6 +776,22 @@ public final class ProgressiveBlurNode extends BaseModifierNode implements Backd
         VarHandle.storeStoreFence();
 
         scope.drawWithLayer(destPackedSize, record, destLayer);
+    }
+
+    // Extends the downsample cache arrays so that index is a valid slot; new slots are empty.
+    private static void ensureSlot(CacheState cache, int index) {
+        int n = cache.cacheEffects.length;
+        if (index < n) {
+            return;
+        }
+        int len = index + 1;
+        cache.cacheEffects = Arrays.copyOf(cache.cacheEffects, len);
+        cache.cacheTags = Arrays.copyOf(cache.cacheTags, len);
+        Arrays.fill(cache.cacheTags, n, len, "");
+        cache.cacheW = Arrays.copyOf(cache.cacheW, len);
+        Arrays.fill(cache.cacheW, n, len, -1);
+        cache.cacheH = Arrays.copyOf(cache.cacheH, len);
+        Arrays.fill(cache.cacheH, n, len, -1);
     }
 
     public final void drawScaled(ContentDrawScope scope, CacheState cache, GraphicsLayer resultLayer, float targetScale, float alpha, int cw, int ch) {
