@@ -27,7 +27,6 @@ public final class SuspendFrame extends CoroutineImpl {
         // Setting the sign bit of label marks this call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
         // Re-enters the owner's suspend function with this frame
-        this.this$0.execute(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.execute(null, this);
     }
 }
