@@ -19,10 +19,10 @@ public final class ToggleableNode extends ToggleBase {
         Semantics.setRole(receiver, Roles.ToggleRole);
         boolean z = this.checked;
         Semantics.setAutofillValue(receiver, new AutofillValueWrapper(AutofillValue.forToggle(z)));
-        // The action keeps the receiver it was created for. The fence publishes that field before
+        // The action keeps the node it was created for. The fence publishes that field before
         // the action is registered.
         ToggleAction toggleAction = new ToggleAction(0);
-        toggleAction.receiver = receiver;
+        toggleAction.receiver = this;
         VarHandle.storeStoreFence();
         Semantics.setToggleAction(receiver, toggleAction);
     }
