@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 // Job: the rules editor from the Rules tab. 新增规则 opens a blank rule with rules stored; every rule field the hook
-// reads is set in the editor, saved, and reaches the hook's config; a stored rule opens and saves in its place.
+// reads is set in the editor, saved, and reaches the hook's config; a stored rule opens and saves in its place. A pasted
+// rule that is already there is skipped on import, as the preview says.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w320dp-h891dp-xxhdpi")
@@ -63,5 +64,22 @@ class DispatchEditorTest {
         ui.tap("保存")
         assertEquals(listOf(added.copy(resolve302 = true)) + old,
             HookHarness.hookRules(RulesCodec::decodeDispatch) { rules -> rules.any { it.resolve302 } }.sortedBy { it.name })
+    }
+
+    @Test
+    fun pasteImportAddsOnlyTheNewRules() {
+        val old = DispatchRule(name = "Old one", match = "one.example", target = "org.example.one")
+        installApp("org.example.one", "App One")
+        storeDispatchRules(listOf(old))
+        ActivityScenario.launch(EntryActivity::class.java)
+        ui.tap("规则")
+        ui.onNode(hasContentDescription("规则管理")).performClick()
+        ui.tap("文本粘贴导入")
+        ui.typeInto("163cn.tv", "one.example | org.example.one\nnew.example | org.example.one")
+        ui.tap("解析")
+        assertTrue(ui.shown().toString(), ui.shown().any { "新增 1、跳过 1" in it })
+        ui.tap("导入 2 条")
+        assertEquals(listOf("new.example", "one.example"),
+            HookHarness.hookRules(RulesCodec::decodeDispatch) { it.size > 1 }.map { it.match }.sorted())
     }
 }

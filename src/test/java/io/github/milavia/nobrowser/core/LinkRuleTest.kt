@@ -17,6 +17,8 @@ class LinkRuleTest {
         assertFalse(rule.matches("com.example.ui.WebActivity"))
         assertFalse(rule.matches("org.example.ui.WebXActivity"))
         assertFalse(LinkRule("", "u").matches(""))
+        // A nested class's name holds a dollar sign.
+        assertTrue(LinkRule("*.Web\$Page", "url").matches("com.example.Web\$Page"))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package io.github.milavia.nobrowser.hook
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageInfo
 import io.github.libxposed.host.XposedHost
@@ -12,9 +14,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +67,22 @@ class HookEntryTest {
         tap(host, white)
         assertSame(white, shadowOf(host).nextStartedActivity)
         assertNull(chooserSegments())
+
+        // A start that fails in the app is tried once and its error reaches the app, as without the module.
+        val failing = Robolectric.buildActivity(FailingHost::class.java).setup().get()
+        assertThrows(ActivityNotFoundException::class.java) { tap(failing, other) }
+        assertEquals(1, failing.starts)
+    }
+
+    class FailingHost : Activity() {
+        var starts = 0
+
+        override fun getPackageName(): String = HostActivity.hostPackage
+
+        override fun startActivity(intent: Intent?) {
+            starts++
+            throw ActivityNotFoundException()
+        }
     }
 
     @Test
