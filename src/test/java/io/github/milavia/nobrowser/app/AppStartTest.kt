@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppUtils
 
-// Job 10: App.onCreate registers the framework service listener; the status the home screen reads comes from that service.
+// Job: App.onCreate registers the framework service listener; the status the home screen reads comes from that service.
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

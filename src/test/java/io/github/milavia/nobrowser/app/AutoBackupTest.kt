@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-// Job 9: the Backup page's switch arms the alarm, whose broadcast reaches AutoBackupReceiver, which writes a backup and
+// Job: the Backup page's switch arms the alarm, whose broadcast reaches AutoBackupReceiver, which writes a backup and
 // its status; a fresh App start arms it again and runs a due backup, and arms nothing once the switch is off.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import java.nio.file.Files
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-// Job 21: the backup records page titles each backup with the time in its name, restores and deletes a local one, and
+// Job: the backup records page titles each backup with the time in its name, restores and deletes a local one, and
 // lists, restores and deletes the backups on a WebDAV server (rclone on 127.0.0.1) that the backup page connects to
 // and uploads to. The WebDAV dialog holds text fields, so the page runs at 320dp.
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-// Job 20: the backup page creates a backup in files/backups, and restoring that file through the file picker puts the
+// Job: the backup page creates a backup in files/backups, and restoring that file through the file picker puts the
 // settings back; a file that is neither a backup nor rules is refused.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Job 15 with job 1: edits to a built-in app (QQ) last across a later save and a recreate, and reach the hook.
+// Job: edits to a built-in app (QQ) last across a later save and a recreate, and reach the hook.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w320dp-h891dp-xxhdpi", shadows = [RecordingTaskManager::class])

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Job 15: QQ's editor (from the Apps tab): link rules added, edited, switched and deleted, a whitelist domain added and
+// Job: QQ's editor (from the Apps tab): link rules added, edited, switched and deleted, a whitelist domain added and
 // deleted, and the reset to QQ's template; each change is stored.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.RulesStore
 import java.io.File
 
-// Job 22: the export-rules page writes only the ticked apps and direct rules to the picked file (every row, the last one
+// Job: the export-rules page writes only the ticked apps and direct rules to the picked file (every row, the last one
 // too, can be ticked once the list is scrolled to its end), and the backup page imports that file back.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Job 12: the home screen's status card counts the taken-over apps that are installed and the dispatch rules; each
+// Job: the home screen's status card counts the taken-over apps that are installed and the dispatch rules; each
 // permission row starts its system page.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

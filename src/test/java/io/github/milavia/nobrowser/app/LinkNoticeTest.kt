@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemProperties
 
-// Job 8: the link notice of each style, posted when the hook offers a copied link to the provider, and by the notice
+// Job: the link notice of each style, posted when the hook offers a copied link to the provider, and by the notice
 // page's test button; the copy bubble's foreground notice.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

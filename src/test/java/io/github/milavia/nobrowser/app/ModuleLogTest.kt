@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-// Job 19: the module log page shows the lines the hook writes under their tab, filters to intercepts, and its logging
+// Job: the module log page shows the lines the hook writes under their tab, filters to intercepts, and its logging
 // switch reaches the hook (the framework's remote nxb_config rules_json).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Job 24 with job 13: the start-up sync takes com.xiaomi.aicr out of the framework scope; the Apps tab's switches follow the scope.
+// Job: the start-up sync takes com.xiaomi.aicr out of the framework scope; the Apps tab's switches follow the scope.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

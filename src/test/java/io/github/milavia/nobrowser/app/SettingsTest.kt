@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAppTask
 
-// Job 11 (theme and window) and job 17 (hide the launcher icon), from the settings tab.
+// Jobs: theme and window, and hiding the launcher icon, from the settings tab.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

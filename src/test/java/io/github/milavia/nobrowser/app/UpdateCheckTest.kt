@@ -44,7 +44,7 @@ private object ReleaseHostOnThisMachine {
     }
 }
 
-// Job 23: the About page's update check, the release reply served by the test on 127.0.0.1.
+// Job: the About page's update check, the release reply served by the test on 127.0.0.1.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

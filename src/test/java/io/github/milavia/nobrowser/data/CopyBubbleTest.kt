@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-// Job 6: a copied link offered to the provider shows the copy bubble with the dispatch rule's app;
+// Job: a copied link offered to the provider shows the copy bubble with the dispatch rule's app;
 // a tap opens that app through ForwardActivity.
 @RunWith(RobolectricTestRunner::class)
 class CopyBubbleTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-// Job 7: ForwardActivity starts its target_intent, else opens fallback_url, and then finishes.
+// Job: ForwardActivity starts its target_intent, else opens fallback_url, and then finishes.
 // (A target_intent that starts is on the copy bubble's path, CopyBubbleTest.)
 @RunWith(RobolectricTestRunner::class)
 class ForwardActivityTest {

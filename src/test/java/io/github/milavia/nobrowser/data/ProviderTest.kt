@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 
-// Job 5: ChooserPosProvider's calls through a ContentResolver, as the hook and the app call it,
+// Job: ChooserPosProvider's calls through a ContentResolver, as the hook and the app call it,
 // each with one refused input. The provider is the one the manifest registers.
 @RunWith(RobolectricTestRunner::class)
 class ProviderTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-// Job 2: a long-press drag of the "ask each time" capsule stores its position through the
+// Job: a long-press drag of the "ask each time" capsule stores its position through the
 // provider, and the next capsule opens there.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingTaskManager::class])

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-// Job 3: the hook's log lines reach files/hook.log through the provider's log_append, at most 15
+// Job: the hook's log lines reach files/hook.log through the provider's log_append, at most 15
 // a second; a log past 256 KB keeps its last 2000 lines.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingTaskManager::class])
