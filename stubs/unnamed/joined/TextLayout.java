@@ -1,7 +1,7 @@
 // Adapter: TextLayout as the Java text-layout copy names it, a name of TextPainter (androidx.compose.ui.text.MultiParagraph,
 // TextLayoutInfo.textLayout; LayoutMeasure extends it). Kotlin's typealias unnamed.TextLayout (TextLayoutResult) holds the
-// name in package unnamed, so LayoutCoordinatesState imports this class instead. getLineForOffset(long) is
-// getOffsetForPosition on a packed Offset.
+// name in package unnamed, so LayoutCoordinatesState imports this class instead. getOffsetForPosition takes a packed
+// Offset.
 package unnamed.joined;
 
 import androidx.compose.ui.text.MultiParagraph;
@@ -19,7 +19,7 @@ public class TextLayout extends TextPainter {
     }
 
     /** getOffsetForPosition(position), position a packed Offset. */
-    public int getLineForOffset(long position) {
+    public int getOffsetForPosition(long position) {
         return TextPaintBridge.offsetForPosition(real, position);
     }
 }

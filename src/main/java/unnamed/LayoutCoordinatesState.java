@@ -57,7 +57,7 @@ public final class LayoutCoordinatesState {
         }
         long pos = normalize ? adjustOffset(position) : position;
         long resolveOffset = EditorUtils.resolveOffset(this, pos);
-        return textLayoutResult.textLayout.getLineForOffset(resolveOffset);
+        return textLayoutResult.textLayout.getOffsetForPosition(resolveOffset);
     }
 
     public final ActionData getCoordinates() {

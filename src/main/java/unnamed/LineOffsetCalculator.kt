@@ -53,8 +53,8 @@ class LineOffsetCalculator {
             textLayout.secondaryHorizontal(offset, charOffset)
         }
 
-        // Single-entry cache, written only when clamp is true. Unclamped calls always recompute
-        // and leave the cached entry alone.
+        // Single-entry cache, read on every call but written only when clamp is true, so unclamped
+        // calls leave the cached entry alone.
         if (clamp) {
             cachedKey = key
             cachedValue = result

@@ -153,10 +153,10 @@ public final class BubbleOverlayService extends Service {
     /**
      * The reset is posted in finally so it still runs 400 ms later when dispatchUrl throws.
      */
-    public final void dispatchAndSchedule(String sourcePkg, String url, DispatchRule rule) {
+    public final void dispatchAndSchedule(String wholeText, String url, DispatchRule rule) {
         Handler handler = this.mainHandler;
         try {
-            dispatchUrl(sourcePkg, url, rule);
+            dispatchUrl(wholeText, url, rule);
         } finally {
             ResetRunnable reset = new ResetRunnable(2);
             reset.service = this;
@@ -169,7 +169,7 @@ public final class BubbleOverlayService extends Service {
      * Builds the intent for rule, or for the default browser when rule is null, and tries launch
      * paths until one succeeds; each outcome is logged and the browser is the last resort.
      */
-    public final void dispatchUrl(String sourcePkg, String urlStr, DispatchRule rule) {
+    public final void dispatchUrl(String wholeText, String urlStr, DispatchRule rule) {
         Context applicationContext = getApplicationContext();
         SharedPreferences settingsPrefs = applicationContext.getSharedPreferences("nxb_config", 0);
         File fileDir = applicationContext.getFilesDir();
@@ -207,7 +207,7 @@ public final class BubbleOverlayService extends Service {
             switch (action2.hashCode()) {
                 case -907987547: {
                     if (action2.equals("scheme")) {
-                        String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, sourcePkg);
+                        String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, wholeText);
                         if (StringsKt.isBlank(expanded)) expanded = urlStr;
                         logBubble("scheme " + urlStr + " -> " + expanded);
                         StringBuilder schemeUrl = new StringBuilder();
@@ -221,7 +221,7 @@ public final class BubbleOverlayService extends Service {
                         if (StringsJvmKt.startsWith(expanded, "http", true)) intent.addCategory("android.intent.category.BROWSABLE");
                         break;
                     }
-                    String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, sourcePkg);
+                    String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, wholeText);
                     if (StringsKt.isBlank(expanded)) expanded = urlStr;
                     logBubble("view " + urlStr + " -> " + expanded);
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(expanded));
@@ -243,7 +243,7 @@ public final class BubbleOverlayService extends Service {
                         }
                         break;
                     }
-                    String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, sourcePkg);
+                    String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, wholeText);
                     if (StringsKt.isBlank(expanded)) expanded = urlStr;
                     logBubble("view " + urlStr + " -> " + expanded);
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(expanded));
@@ -257,7 +257,7 @@ public final class BubbleOverlayService extends Service {
                         intent.putExtra("android.intent.extra.TEXT", urlStr);
                         break;
                     }
-                    String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, sourcePkg);
+                    String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, wholeText);
                     if (StringsKt.isBlank(expanded)) expanded = urlStr;
                     logBubble("view " + urlStr + " -> " + expanded);
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(expanded));
@@ -265,7 +265,7 @@ public final class BubbleOverlayService extends Service {
                     break;
                 }
                 default: {
-                    String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, sourcePkg);
+                    String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, wholeText);
                     if (StringsKt.isBlank(expanded)) expanded = urlStr;
                     logBubble("view " + urlStr + " -> " + expanded);
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(expanded));
