@@ -49,9 +49,9 @@ public final class App extends Application {
                 result = ResultUtils.createFailure(t);
             }
             // A failure is only logged as a warning.
-            Throwable e$iv = Results.exceptionOrNull(result);
-            if (e$iv != null) {
-                Log.w("ExLinkNoBrowser", "注册框架服务监听失败", e$iv);
+            Throwable failure = Results.exceptionOrNull(result);
+            if (failure != null) {
+                Log.w("ExLinkNoBrowser", "注册框架服务监听失败", failure);
             }
         }
         // Alarms do not outlive the process: the auto-backup is armed again, and a due backup run,

@@ -104,12 +104,12 @@ public final class BubbleOverlayService extends Service {
     public static void logDispatch(
             DispatchRule rule,
             BubbleOverlayService bubbleOverlayService,
-            String origin,
+            String action,
             String uri,
             String result,
-            String origin2
+            String via
     ) {
-        logDispatchDetail(rule, bubbleOverlayService, origin, uri, result, origin2, rule != null ? rule.getTarget() : null);
+        logDispatchDetail(rule, bubbleOverlayService, action, uri, result, via, rule != null ? rule.getTarget() : null);
     }
 
     /**
@@ -119,14 +119,14 @@ public final class BubbleOverlayService extends Service {
     public static final void logDispatchDetail(
             DispatchRule rule,
             BubbleOverlayService bubbleOverlayService,
-            String str,
-            String str2,
+            String action,
+            String uri,
             String result,
-            String str4,
+            String via,
             String target
     ) {
         if (!bubbleOverlayService.getSharedPreferences("nxb_ui", 0).getBoolean("logging_enabled", true)) return;
-        LayerUtils.log(bubbleOverlayService, "direct", describeDispatch(target, rule, str, str2) + " result=" + result + " via=" + str4);
+        LayerUtils.log(bubbleOverlayService, "direct", describeDispatch(target, rule, action, uri) + " result=" + result + " via=" + via);
     }
 
     /**
@@ -135,12 +135,12 @@ public final class BubbleOverlayService extends Service {
      * returns 1650.
      */
     public static int getImeHeight() {
-        String su = RootShell.runSuCommand("dumpsys window displays 2>/dev/null | grep -m1 'type=ime'");
-        if (su == null) return -1;
-        if (!StringsKt.contains(su, "visible=true", false)) return 0;
+        String output = RootShell.runSuCommand("dumpsys window displays 2>/dev/null | grep -m1 'type=ime'");
+        if (output == null) return -1;
+        if (!StringsKt.contains(output, "visible=true", false)) return 0;
         Pattern compile = Pattern.compile("frame=\\[\\d+,(\\d+)\\]");
-        Matcher matcher = compile.matcher(su);
-        MatchFound matchResult = RegexSupport.findNext(matcher, 0, su);
+        Matcher matcher = compile.matcher(output);
+        MatchFound matchResult = RegexSupport.findNext(matcher, 0, output);
         if (matchResult != null) {
             // 捕获组可能非数字，安全转换
             String num = (String) ((MatchGroups) matchResult.getGroupValues()).get(1);
@@ -201,12 +201,12 @@ public final class BubbleOverlayService extends Service {
         }
         Intent intent;
         if (rule != null) {
-            String action2 = rule.getAction();
+            String ruleAction = rule.getAction();
             // Each case is the hash of the string it then checks with equals; an action that
             // matches only the hash takes the same VIEW path as default.
-            switch (action2.hashCode()) {
+            switch (ruleAction.hashCode()) {
                 case -907987547: {
-                    if (action2.equals("scheme")) {
+                    if (ruleAction.equals("scheme")) {
                         String expanded = UrlUtil.INSTANCE.expandDispatch(urlStr, rule, wholeText);
                         if (StringsKt.isBlank(expanded)) expanded = urlStr;
                         logBubble("scheme " + urlStr + " -> " + expanded);
@@ -229,7 +229,7 @@ public final class BubbleOverlayService extends Service {
                     break;
                 }
                 case 3059573: {
-                    if (action2.equals("copy")) {
+                    if (ruleAction.equals("copy")) {
                         PackageManager packageManager = getPackageManager();
                         // copy opens the target's launcher activity; without one the URL goes to
                         // the browser.
@@ -251,7 +251,7 @@ public final class BubbleOverlayService extends Service {
                     break;
                 }
                 case 3526536: {
-                    if (action2.equals("send")) {
+                    if (ruleAction.equals("send")) {
                         intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", urlStr);
@@ -515,23 +515,23 @@ public final class BubbleOverlayService extends Service {
         List rules = rulesCodec.rulesEnabledOf(settingsPrefs.getString("rules_json", null))
                         ? rulesCodec.decodeDispatch(settingsPrefs.getString("rules_json", null))
                         : EmptyList.INSTANCE;
-        UrlUtil au = UrlUtil.INSTANCE;
+        UrlUtil urlUtil = UrlUtil.INSTANCE;
         // If no URI is found in data, the whole text is dispatched.
-        String uri = au.findUri(data);
+        String uri = urlUtil.findUri(data);
         if (uri == null) uri = data;
 
         String copy = "copy";
-        DispatchRule rule = au.matchDispatch(data, rules, copy);
+        DispatchRule rule = urlUtil.matchDispatch(data, rules, copy);
         String ruleName = "none";
         String actionName = "-";
         if (rule != null) {
-            String oriName = rule.getName();
-            if (oriName != null) {
-                ruleName = oriName;
+            String name = rule.getName();
+            if (name != null) {
+                ruleName = name;
             }
-            String na = rule.getAction();
-            if (na != null) {
-                actionName = na;
+            String action = rule.getAction();
+            if (action != null) {
+                actionName = action;
             }
         }
         String link = ComposerUtilKt.joinParts("open uri=", uri, " rule=", ruleName, "/").append(actionName).toString();

@@ -181,20 +181,20 @@ public final class ChooserPosProvider extends ContentProvider {
                         ok = false;
                     } else {
                         ok = false;
-                        Context ac = ctx.getApplicationContext();
-                        SharedPreferences dp = ac.getSharedPreferences("nxb_config", Context.MODE_PRIVATE);
-                        new File(ac.getFilesDir(), "backups");
+                        Context appContext = ctx.getApplicationContext();
+                        SharedPreferences configPrefs = appContext.getSharedPreferences("nxb_config", Context.MODE_PRIVATE);
+                        new File(appContext.getFilesDir(), "backups");
                         CollectionHelpers.setOf(new String[]{"com.tencent.mobileqq", "com.tencent.mm",
                                 "com.tencent.androidqqmail", "com.baidu.tieba", "com.alibaba.android.rimet",
                                 "com.tencent.tim", "com.taobao.idlefish"});
-                        ac.getSharedPreferences("nxb_user_templates", Context.MODE_PRIVATE);
+                        appContext.getSharedPreferences("nxb_user_templates", Context.MODE_PRIVATE);
                         RulesCodec codec = RulesCodec.INSTANCE;
-                        if (codec.rulesEnabledOf(dp.getString("rules_json", null))) {
+                        if (codec.rulesEnabledOf(configPrefs.getString("rules_json", null))) {
                             UrlUtil util = UrlUtil.INSTANCE;
-                            DispatchRule m = util.matchDispatch(text,
-                                    codec.decodeDispatch(dp.getString("rules_json", null)), "copy");
-                            if (m != null || util.looksLikeLink(text)) {
-                                String target = m != null ? m.getTarget() : null;
+                            DispatchRule matched = util.matchDispatch(text,
+                                    codec.decodeDispatch(configPrefs.getString("rules_json", null)), "copy");
+                            if (matched != null || util.looksLikeLink(text)) {
+                                String target = matched != null ? matched.getTarget() : null;
                                 String pkg = target != null ? target : "";
                                 ok = BubbleLauncher.showBubble(ctx, pkg, text, false);
                                 ResultUtils.recordShown(ctx, pkg, text);

@@ -54,9 +54,9 @@ public final class HookLog {
         }
         if (c == null) {
             try {
-                Class<?> at = Class.forName("android.app.ActivityThread");
-                Object thread = at.getMethod("currentActivityThread").invoke(null);
-                Field f = at.getDeclaredField("mInitialApplication");
+                Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
+                Object thread = activityThreadClass.getMethod("currentActivityThread").invoke(null);
+                Field f = activityThreadClass.getDeclaredField("mInitialApplication");
                 f.setAccessible(true);
                 Object app = f.get(thread);
                 c = (app instanceof Context) ? (Context) app : null;

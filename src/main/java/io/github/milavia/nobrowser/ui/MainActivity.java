@@ -263,8 +263,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(bundle);
 
         ViewGroup viewGroup = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
-        View childAt = viewGroup.getChildAt(0);
-        ComposeHostView existing = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
+        View firstChild = viewGroup.getChildAt(0);
+        ComposeHostView existing = firstChild instanceof ComposeHostView ? (ComposeHostView) firstChild : null;
         ComposableLambdaImpl content = AppRootLambdas.NxbThemeContent;
 
         // On recreation the existing host view is reused and only its content replaced. The
@@ -273,11 +273,11 @@ public class MainActivity extends BaseActivity {
             existing.setParentCompositionContext(null);
             existing.setContent(content);
         } else {
-            ComposeHostView composeView2 = new ComposeHostView(this);
-            composeView2.contentState = DerivedState.stateOf(null);
+            ComposeHostView hostView = new ComposeHostView(this);
+            hostView.contentState = DerivedState.stateOf(null);
             VarHandle.storeStoreFence();
-            composeView2.setParentCompositionContext(null);
-            composeView2.setContent(content);
+            hostView.setParentCompositionContext(null);
+            hostView.setContent(content);
             View view = this.getWindow().getDecorView();
 
             // 视图树 owner 的 tag id
@@ -293,7 +293,7 @@ public class MainActivity extends BaseActivity {
                 view.setTag(2131034219, this);
             }
             // All tags are in place before setContentView attaches the view.
-            setContentView(composeView2, ContentLayout.defaultParams);
+            setContentView(hostView, ContentLayout.defaultParams);
         }
     }
 
