@@ -43,22 +43,22 @@ data class DispatchRule(
         fun fromJson(o: JSONObject): DispatchRule {
             // scheme 为空而 template 非空时, 把 template 当作 scheme 使用, view 动作改为 scheme.
             val oldTpl = o.optString("template").trim()
-            var sc = o.optString("scheme").trim()
+            var scheme = o.optString("scheme").trim()
             // org.json optString gives "" for a missing key, so a missing or blank action falls
             // back to view.
-            var ac = o.optString("action").ifBlank { OPEN_VIEW }
+            var action = o.optString("action").ifBlank { OPEN_VIEW }
             // This migration runs only when scheme is blank, so a non-blank scheme wins and the
             // template is dropped. For example, template "t" with action "view" gives scheme "t"
             // and action "scheme". With action "copy", the action stays "copy".
-            if (sc.isBlank() && oldTpl.isNotBlank()) {
-                sc = oldTpl
-                if (ac == OPEN_VIEW) ac = OPEN_SCHEME
+            if (scheme.isBlank() && oldTpl.isNotBlank()) {
+                scheme = oldTpl
+                if (action == OPEN_VIEW) action = OPEN_SCHEME
             }
             return DispatchRule(
                 name = o.optString("name"), match = o.optString("match"),
                 matchMode = o.optString("matchMode").ifBlank { MATCH_HOST },
-                target = o.optString("target"), action = ac,
-                activity = o.optString("activity"), scheme = sc,
+                target = o.optString("target"), action = action,
+                activity = o.optString("activity"), scheme = scheme,
                 // template 已并入 scheme, 不再保存
                 template = "",
                 extract = o.optString("extract").trim(),

@@ -9,19 +9,19 @@ object TextRules {
     fun encode(rules: List<DispatchRule>): String = rules.joinToString("\n") { encodeRule(it) }
 
     fun encodeRule(r: DispatchRule): String {
-        val t = r.template.ifBlank { r.scheme }
-        if (mustUseJson(r, t)) return r.toJson().toString()
+        val template = r.template.ifBlank { r.scheme }
+        if (mustUseJson(r, template)) return r.toJson().toString()
 
         val parts = mutableListOf<String>()
         parts += r.match.replace('\n', ' ').trim()
         parts += r.target
-        parts += t
+        parts += template
 
         if (r.name.isNotBlank()) parts += "name=${r.name}"
         if (r.matchMode != "host") parts += "mode=${r.matchMode}"
         if (r.extract.isNotBlank()) parts += "extract=${r.extract}"
 
-        val defaultAction = if (t.isNotBlank()) "scheme" else "view"
+        val defaultAction = if (template.isNotBlank()) "scheme" else "view"
         if (r.action != defaultAction) parts += "action=${r.action}"
         if (r.source != "copy") parts += "source=${r.source}"
         if (r.activity.isNotBlank()) parts += "activity=${r.activity}"
@@ -145,12 +145,12 @@ object TextRules {
         val r = resolveTarget(target, labels)
         val resolvedTarget = r.first
         val candidates = r.second
-        val terror = r.third
+        val targetError = r.third
 
         return when {
             resolvedTarget != null -> Line(lineNo, rule = rule.copy(target = resolvedTarget))
             candidates.isNotEmpty() -> Line(lineNo, rule = rule, rawTarget = target, candidates = candidates)
-            else -> Line(lineNo, rawTarget = target, error = terror ?: "找不到应用「$target」")
+            else -> Line(lineNo, rawTarget = target, error = targetError ?: "找不到应用「$target」")
         }
     }
 

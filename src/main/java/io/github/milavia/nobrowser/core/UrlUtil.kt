@@ -288,12 +288,12 @@ internal object UrlUtil {
 
     /** 原串已以模板 `{` 之前的字面前缀开头（即已展开过）时返 true。 */
     private fun alreadyExpanded(
-        whole: String,
+        url: String,
         template: String,
     ): Boolean {
-        val noScheme = template.substringBefore('{').trimEnd('?', '&', '=', '/')
-        if (noScheme.length < 8) return false
-        return whole.startsWith(noScheme, ignoreCase = true)
+        val literalPrefix = template.substringBefore('{').trimEnd('?', '&', '=', '/')
+        if (literalPrefix.length < 8) return false
+        return url.startsWith(literalPrefix, ignoreCase = true)
     }
 
     /** 值编码匹配进 subUrl 的 URL；表达式基于分享原文取正则捕获组。 */
