@@ -52,7 +52,6 @@ import unnamed.EmptyList;
 import unnamed.Failure;
 import unnamed.LayerUtils;
 import unnamed.MatchFound;
-import unnamed.MatchGroups;
 import unnamed.NamedThreadFactory;
 import unnamed.RedirectTask;
 import unnamed.RegexSupport;
@@ -143,7 +142,7 @@ public final class BubbleOverlayService extends Service {
         MatchFound matchResult = RegexSupport.findNext(matcher, 0, output);
         if (matchResult != null) {
             // 捕获组可能非数字，安全转换
-            String num = (String) ((MatchGroups) matchResult.getGroupValues()).get(1);
+            String num = matchResult.getGroupValues().get(1);
             Integer i = StringsJvmKt.toIntOrNull(10, num);
             if (i != null) return i;
         }

@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity {
 
         super.onCreate(bundle);
 
-        ViewGroup viewGroup = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup viewGroup = this.getWindow().getDecorView().findViewById(android.R.id.content);
         View firstChild = viewGroup.getChildAt(0);
         ComposeHostView existing = firstChild instanceof ComposeHostView ? (ComposeHostView) firstChild : null;
         ComposableLambdaImpl content = AppRootLambdas.NxbThemeContent;
