@@ -51,8 +51,7 @@ object RuleMerge {
         val index = HashMap<String, Int>(out.size * 2)
         out.forEachIndexed { i, r -> index[dispatchKey(r)] = i }
         var added = 0; var updated = 0; var skipped = 0
-        for (r0 in incoming) {
-            val r = r0
+        for (r in incoming) {
             // Blank targets are dropped without counting toward skipped.
             if (r.target.isBlank()) continue
             val base = index[dispatchKey(r)]

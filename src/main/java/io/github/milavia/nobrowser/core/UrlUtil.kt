@@ -365,8 +365,7 @@ internal object UrlUtil {
         if (body.isEmpty()) return null
         for (re in listOf(META_REFRESH_RE, JS_LOCATION_RE, JS_REPLACE_LITERAL_RE, JS_URL_VAR_RE)) {
             val m = re.find(body) ?: continue
-            val u = m.groupValues.getOrNull(1) ?: continue
-            return u
+            return m.groupValues.getOrNull(1) ?: continue
         }
         return null
     }

@@ -137,8 +137,7 @@ public final class BubbleOverlayService extends Service {
         String output = RootShell.runSuCommand("dumpsys window displays 2>/dev/null | grep -m1 'type=ime'");
         if (output == null) return -1;
         if (!StringsKt.contains(output, "visible=true", false)) return 0;
-        Pattern compile = Pattern.compile("frame=\\[\\d+,(\\d+)\\]");
-        Matcher matcher = compile.matcher(output);
+        Matcher matcher = Pattern.compile("frame=\\[\\d+,(\\d+)\\]").matcher(output);
         MatchFound matchResult = RegexSupport.findNext(matcher, 0, output);
         if (matchResult != null) {
             // 捕获组可能非数字，安全转换
@@ -193,8 +192,7 @@ public final class BubbleOverlayService extends Service {
             if (applicationInfo instanceof Failure) {
                 logDispatchDetail(rule, this, action, urlStr, "fallback", "browser", null);
                 logBubble("target not installed -> browser");
-                RulesCodec codec = RulesCodec.INSTANCE;
-                openInBrowser(urlStr, codec.rootBoostOf(settingsPrefs.getString("rules_json", null)));
+                openInBrowser(urlStr, RulesCodec.INSTANCE.rootBoostOf(settingsPrefs.getString("rules_json", null)));
                 return;
             }
         }
@@ -235,9 +233,7 @@ public final class BubbleOverlayService extends Service {
                         intent = packageManager.getLaunchIntentForPackage(rule.getTarget());
                         if (intent == null) {
                             logDispatch(rule, this, action, urlStr, "fallback", "browser");
-                            RulesCodec codec2 = RulesCodec.INSTANCE;
-                            String str2 = settingsPrefs.getString("rules_json", null);
-                            openInBrowser(urlStr, codec2.rootBoostOf(str2));
+                            openInBrowser(urlStr, RulesCodec.INSTANCE.rootBoostOf(settingsPrefs.getString("rules_json", null)));
                             return;
                         }
                         break;
@@ -286,9 +282,8 @@ public final class BubbleOverlayService extends Service {
             // the intent implicit so the system picks a handler.
             String resolved = BrowserResolver.INSTANCE.resolve(this, urlStr);
             if (resolved == null) resolved = "";
-            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(urlStr));
-            if (!StringsKt.isBlank(resolved)) intent2.setPackage(resolved);
-            intent = intent2;
+            intent = new Intent("android.intent.action.VIEW", Uri.parse(urlStr));
+            if (!StringsKt.isBlank(resolved)) intent.setPackage(resolved);
         }
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which starting an activity from a Service context
         // requires.
@@ -362,8 +357,7 @@ public final class BubbleOverlayService extends Service {
         Object height;
         try {
             DisplayMetrics metrics = new DisplayMetrics();
-            Object systemService = getSystemService("window");
-            ((WindowManager) systemService).getDefaultDisplay().getRealMetrics(metrics);
+            ((WindowManager) getSystemService("window")).getDefaultDisplay().getRealMetrics(metrics);
             height = metrics.heightPixels;
         } catch (Throwable e) {
             height = ResultKt.createFailure(e);
@@ -519,8 +513,7 @@ public final class BubbleOverlayService extends Service {
         String uri = urlUtil.findUri(data);
         if (uri == null) uri = data;
 
-        String copy = "copy";
-        DispatchRule rule = urlUtil.matchDispatch(data, rules, copy);
+        DispatchRule rule = urlUtil.matchDispatch(data, rules, "copy");
         String ruleName = "none";
         String actionName = "-";
         if (rule != null) {
@@ -533,8 +526,7 @@ public final class BubbleOverlayService extends Service {
                 actionName = action;
             }
         }
-        String link = ComposerUtilKt.joinParts("open uri=", uri, " rule=", ruleName, "/").append(actionName).toString();
-        logBubble(link);
+        logBubble(ComposerUtilKt.joinParts("open uri=", uri, " rule=", ruleName, "/").append(actionName).toString());
         // resolve302 为 true 时，重定向在后台线程解析后再分发。
         if (rule != null && rule.getResolve302() && StringsJvmKt.startsWith(uri, "http", true)) {
             RedirectTask task = new RedirectTask();
