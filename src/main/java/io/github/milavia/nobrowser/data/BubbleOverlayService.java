@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -124,7 +125,7 @@ public final class BubbleOverlayService extends Service {
             String via,
             String target
     ) {
-        if (!bubbleOverlayService.getSharedPreferences("nxb_ui", 0).getBoolean("logging_enabled", true)) return;
+        if (!bubbleOverlayService.getSharedPreferences("nxb_ui", Context.MODE_PRIVATE).getBoolean("logging_enabled", true)) return;
         LayerUtils.log(bubbleOverlayService, "direct", describeDispatch(target, rule, action, uri) + " result=" + result + " via=" + via);
     }
 
@@ -169,12 +170,12 @@ public final class BubbleOverlayService extends Service {
      */
     public final void dispatchUrl(String wholeText, String urlStr, DispatchRule rule) {
         Context applicationContext = getApplicationContext();
-        SharedPreferences settingsPrefs = applicationContext.getSharedPreferences("nxb_config", 0);
+        SharedPreferences settingsPrefs = applicationContext.getSharedPreferences("nxb_config", Context.MODE_PRIVATE);
         File fileDir = applicationContext.getFilesDir();
         File file = new File(fileDir, "backups");
         String[] packages = {"com.tencent.mobileqq", "com.tencent.mm", "com.tencent.androidqqmail", "com.baidu.tieba", "com.alibaba.android.rimet", "com.tencent.tim", "com.taobao.idlefish"};
         CollectionsKt2.setPreferredPackages(packages);
-        SharedPreferences templatePrefs = applicationContext.getSharedPreferences("nxb_user_templates", 0);
+        SharedPreferences templatePrefs = applicationContext.getSharedPreferences("nxb_user_templates", Context.MODE_PRIVATE);
         String action;
         // action only feeds the logs; without a rule or rule action it reads browser.
         if (rule == null || (action = rule.getAction()) == null) {
@@ -285,9 +286,8 @@ public final class BubbleOverlayService extends Service {
             intent = new Intent("android.intent.action.VIEW", Uri.parse(urlStr));
             if (!StringsKt.isBlank(resolved)) intent.setPackage(resolved);
         }
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which starting an activity from a Service context
-        // requires.
-        intent.addFlags(268435456);
+        // Starting an activity from a Service context requires FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         boolean rootBoost = RulesCodec.INSTANCE.rootBoostOf(settingsPrefs.getString("rules_json", null));
         // Launch order: root when rootBoost is set, root again if the device is rooted, the
         // forward intent, the plain PendingIntent, then startActivity after a resolve check. The
@@ -322,7 +322,7 @@ public final class BubbleOverlayService extends Service {
             logDispatchDetail(rule, this, action, urlStr, "fallback", "browser", null);
             logBubble("unresolved -> browser " + intent.getDataString());
             // The toast is wrapped so a failure to show it cannot stop the browser fallback.
-            try { Toast.makeText(this, "目标不收这条链接，改用浏览器", 0).show(); } catch (Throwable e) { ResultKt.createFailure(e); }
+            try { Toast.makeText(this, "目标不收这条链接，改用浏览器", Toast.LENGTH_SHORT).show(); } catch (Throwable e) { ResultKt.createFailure(e); }
             openInBrowser(urlStr, rootBoost);
             return;
         }
@@ -344,7 +344,7 @@ public final class BubbleOverlayService extends Service {
             // browser fallback.
             if (rootBoost && startActivityAsRoot(intent)) return;
             String reason = "启动失败 " + startErr.getClass().getSimpleName();
-            try { Toast.makeText(this, reason, 0).show(); } catch (Throwable e) { ResultKt.createFailure(e); }
+            try { Toast.makeText(this, reason, Toast.LENGTH_SHORT).show(); } catch (Throwable e) { ResultKt.createFailure(e); }
             openInBrowser(urlStr, rootBoost);
         }
     }
@@ -367,8 +367,7 @@ public final class BubbleOverlayService extends Service {
     }
 
     public final boolean isDarkMode() {
-        // 48 and 32 are UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES.
-        return (getResources().getConfiguration().uiMode & 48) == 32;
+        return (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public final void logBubble(String msg) {
@@ -444,7 +443,7 @@ public final class BubbleOverlayService extends Service {
      * Tries root first when tryRoot is set; a failure of startActivity is dropped without a log.
      */
     public final void openInBrowser(String uri, boolean tryRoot) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri)).addFlags(268435456);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (tryRoot && startActivityAsRoot(intent)) {
             return;
         }
@@ -497,12 +496,12 @@ public final class BubbleOverlayService extends Service {
         if (resetRunnable != null) this.mainHandler.removeCallbacks(resetRunnable);
         this.resetRunnable = null;
         Context applicationContext = getApplicationContext();
-        SharedPreferences settingsPrefs = applicationContext.getSharedPreferences("nxb_config", 0);
+        SharedPreferences settingsPrefs = applicationContext.getSharedPreferences("nxb_config", Context.MODE_PRIVATE);
         File fileDir = applicationContext.getFilesDir();
         File file = new File(fileDir, "backups");
         String[] packages = {"com.tencent.mobileqq", "com.tencent.mm", "com.tencent.androidqqmail", "com.baidu.tieba", "com.alibaba.android.rimet", "com.tencent.tim", "com.taobao.idlefish"};
         CollectionsKt2.setPreferredPackages(packages);
-        SharedPreferences templatePrefs = applicationContext.getSharedPreferences("nxb_user_templates", 0);
+        SharedPreferences templatePrefs = applicationContext.getSharedPreferences("nxb_user_templates", Context.MODE_PRIVATE);
         RulesCodec rulesCodec = RulesCodec.INSTANCE;
         // With rules disabled the list is empty, so matchDispatch finds no rule.
         List rules = rulesCodec.rulesEnabledOf(settingsPrefs.getString("rules_json", null))
@@ -551,7 +550,7 @@ public final class BubbleOverlayService extends Service {
         Object sent;
         try {
             // A fresh request code keeps each launch from reusing an earlier PendingIntent.
-            int requestCode = (int) (SystemClock.uptimeMillis() % 2147483647L);
+            int requestCode = (int) (SystemClock.uptimeMillis() % Integer.MAX_VALUE);
             PendingIntent pendingIntent;
             // From API 34 the PendingIntent carries ActivityOptions that ActivityOptionsHelper
             // configures; lower levels pass no options.
@@ -649,10 +648,9 @@ public final class BubbleOverlayService extends Service {
         instance = this;
         windowManager = (WindowManager) getSystemService("window");
         NotificationManager manager = (NotificationManager) getSystemService("notification");
-        // The channel is created once; importance 1 is IMPORTANCE_MIN, keeping the ongoing
-        // notification quiet.
+        // The channel is created once; IMPORTANCE_MIN keeps the ongoing notification quiet.
         if (manager.getNotificationChannel("bubble_overlay") == null) {
-            manager.createNotificationChannel(new NotificationChannel("bubble_overlay", "复制气泡", 1));
+            manager.createNotificationChannel(new NotificationChannel("bubble_overlay", "复制气泡", NotificationManager.IMPORTANCE_MIN));
         }
         Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         PendingIntent contentIntent;

@@ -1,6 +1,7 @@
 package io.github.milavia.nobrowser.ui;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -211,7 +212,7 @@ public class MainActivity extends BaseActivity {
                 }
                 dark = 1;
             }
-        } else if ((getResources().getConfiguration().uiMode & 0x30) != 32) {
+        } else if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
             dark = 0;
         } else {
             dark = 1;
@@ -237,9 +238,9 @@ public class MainActivity extends BaseActivity {
         Resources resources = decorView.getResources();
         // Both bar flags come from the configuration's night bit, independent of the stored theme
         // mode.
-        boolean statusDark = (resources.getConfiguration().uiMode & 0x30) == 32;
+        boolean statusDark = (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         Resources navResources = decorView.getResources();
-        boolean navDark = (navResources.getConfiguration().uiMode & 0x30) == 32;
+        boolean navDark = (navResources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
         // The implementation is chosen once per process by SDK level (35 and up gets the API 35
         // variant) and kept in a static.
