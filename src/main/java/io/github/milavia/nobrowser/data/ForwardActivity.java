@@ -12,8 +12,8 @@ public final class ForwardActivity extends Activity {
 
     public boolean posted = false;
 
-    @Override public final void onCreate(Bundle b) {
-        super.onCreate(b);
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override public final void onResume() {

@@ -857,11 +857,11 @@ object HookEngine {
         val getService = atmClass.getMethod("getService")
         val atm = getService.invoke(null) ?: return false
         // 反射获取当前进程 ApplicationThread
-        val atClass = Class.forName("android.app.ActivityThread")
-        val mAppThreadField = atClass.getDeclaredField("mAppThread")
+        val activityThreadClass = Class.forName("android.app.ActivityThread")
+        val mAppThreadField = activityThreadClass.getDeclaredField("mAppThread")
         mAppThreadField.isAccessible = true
-        val currentAT = atClass.getMethod("currentActivityThread").invoke(null)
-        val iApp = mAppThreadField.get(currentAT)
+        val activityThread = activityThreadClass.getMethod("currentActivityThread").invoke(null)
+        val appThread = mAppThreadField.get(activityThread)
         // 取参数最多的 startActivity 重载
         val atmMethod = atm.javaClass.methods
             .filter { it.name == "startActivity" && it.parameterTypes.size >= 10 }
@@ -873,7 +873,7 @@ object HookEngine {
         var intCount = 0
         params.forEachIndexed { index, type ->
             val filled: Any? = when {
-                type.name == "android.app.IApplicationThread" -> iApp
+                type.name == "android.app.IApplicationThread" -> appThread
                 type == Intent::class.java -> intent
                 type == String::class.java -> when (index) {
                     callingPackageIndex -> activity.packageName
