@@ -7,15 +7,15 @@ import unnamed.IntRef;
 /** 把一次拖动的参数转交给 HookEngine.applyCapsulePosition。 */
 public final class DragRunnable implements Runnable {
     public Window window;
-    public IntRef startEvent;
-    public IntRef currentEvent;
-    public int startAction;
-    public int currentAction;
-    public int pointerCount;
-    public float rawX;
-    public float rawY;
+    public IntRef maxX;
+    public IntRef maxY;
+    public int screenWidth;
+    public int screenHeight;
+    public int overscroll;
+    public float ratioX;
+    public float ratioY;
     public HookEngine.DragCapsule dragCapsule;
-    public int dragFlags;
+    public int padding;
 
     /**
      * Set every field before posting. They are forwarded in applyCapsulePosition's parameter
@@ -23,8 +23,8 @@ public final class DragRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        HookEngine.applyCapsulePosition(startEvent, startAction,
-                dragCapsule, dragFlags, currentEvent,
-                currentAction, rawX, rawY, window, pointerCount);
+        HookEngine.applyCapsulePosition(maxX, screenWidth,
+                dragCapsule, padding, maxY,
+                screenHeight, ratioX, ratioY, window, overscroll);
     }
 }
