@@ -15,10 +15,10 @@ public final class InsetsHolderProvider {
    public static final ItemState newEntry(int type, String name) {
       InsetsHolderProvider companion = InsetsHolder.Companion;
       ItemState state = new ItemState();
-      state.type = type;
-      state.name = name;
-      state.insets = StateFactory.mutableStateOf(EdgeInsets.NONE);
-      state.visible = StateFactory.mutableStateOf(Boolean.TRUE);
+      state.key = type;
+      state.label = name;
+      state.layoutState = StateFactory.mutableStateOf(EdgeInsets.NONE);
+      state.visibleState = StateFactory.mutableStateOf(Boolean.TRUE);
       VarHandle.storeStoreFence();
       return state;
    }

@@ -108,8 +108,8 @@ public final class PathBuilder {
     }
 
     public void quadTo(float dx1, float dy1, float dx2, float dy2) {
-        ReflectiveCurveSegment reflectiveCurveSegment = new ReflectiveCurveSegment(dx1, dy1, dx2, dy2);
-        this.commands.add(reflectiveCurveSegment);
+        QuadPathSegment quadPathSegment = new QuadPathSegment(dx1, dy1, dx2, dy2);
+        this.commands.add(quadPathSegment);
     }
 
     public void relativeQuadTo(float dx1, float dy1, float dx2, float dy2) {

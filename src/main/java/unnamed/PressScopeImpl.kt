@@ -1,6 +1,6 @@
 package unnamed
 
-class DensityDelegate : PressScope, Density {
+class PressScopeImpl : PressScope, Density {
     /**
      * density and flingBehavior are lateinit; reading them before assignment throws.
      */
